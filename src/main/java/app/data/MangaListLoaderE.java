@@ -1,0 +1,90 @@
+package app.data;
+
+import android.database.Cursor;
+
+import j.v.k_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import static i.a.a.a.a.D;
+
+public class MangaListLoaderE implements Callable<List<MangaEntity>> {
+  public final MangaDaoImpl __db;
+
+  public final k_2 __statement;
+
+  public MangaListLoaderE(MangaDaoImpl __db, k_2 __statement) {
+    this.__db = __db;
+    this.__statement = __statement;
+  }
+
+  // Frees the query statement once this loader is collected.
+  @Override
+  public void finalize() {
+    __statement.u();
+  }
+
+  @Override
+  public List<MangaEntity> call() throws Exception {
+    Cursor _cursor = j.v.q.b.a(__db.db, __statement, false, null);
+    try {
+      int _cursorIndexOfId = D(_cursor, "id");
+      int _cursorIndexOfName = D(_cursor, "name");
+      int _cursorIndexOfDescription = D(_cursor, "description");
+      int _cursorIndexOfCoverImageUrl = D(_cursor, "cover_image_url");
+      int _cursorIndexOfGenres = D(_cursor, "genres");
+      int _cursorIndexOfFirstUploadDate = D(_cursor, "first_upload_date");
+      int _cursorIndexOfLastUploadDate = D(_cursor, "last_upload_date");
+      int _cursorIndexOfViews = D(_cursor, "views");
+      int _cursorIndexOfRating = D(_cursor, "rating");
+      int _cursorIndexOfIsOngoing = D(_cursor, "is_ongoing");
+      int _cursorIndexOfAlternative = D(_cursor, "alternative");
+      int _cursorIndexOfAuthors = D(_cursor, "authors");
+      int _cursorIndexOfChapterCount = D(_cursor, "chapter_count");
+      int _cursorIndexOfIsSensitive = D(_cursor, "is_sensitive");
+      final List<MangaEntity> _result = new ArrayList<MangaEntity>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final MangaEntity _item;
+        final long _tmpId;
+        _tmpId = _cursor.getLong(_cursorIndexOfId);
+        final String _tmpName;
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+        final String _tmpDescription;
+        _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+        final String _tmpCoverImageUrl;
+        _tmpCoverImageUrl = _cursor.getString(_cursorIndexOfCoverImageUrl);
+        final String _tmpGenres;
+        _tmpGenres = _cursor.getString(_cursorIndexOfGenres);
+        final long _tmpFirstUploadDate;
+        _tmpFirstUploadDate = _cursor.getLong(_cursorIndexOfFirstUploadDate);
+        final long _tmpLastUploadDate;
+        _tmpLastUploadDate = _cursor.getLong(_cursorIndexOfLastUploadDate);
+        final long _tmpViews;
+        _tmpViews = _cursor.getLong(_cursorIndexOfViews);
+        final double _tmpRating;
+        _tmpRating = _cursor.getDouble(_cursorIndexOfRating);
+        final boolean _tmpIsOngoing;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfIsOngoing);
+        _tmpIsOngoing = _tmp != 0;
+        final String _tmpAlternative;
+        _tmpAlternative = _cursor.getString(_cursorIndexOfAlternative);
+        final String _tmpAuthors;
+        _tmpAuthors = _cursor.getString(_cursorIndexOfAuthors);
+        final int _tmpChapterCount;
+        _tmpChapterCount = _cursor.getInt(_cursorIndexOfChapterCount);
+        final boolean _tmpIsSensitive;
+        final int _tmp_1;
+        _tmp_1 = _cursor.getInt(_cursorIndexOfIsSensitive);
+        _tmpIsSensitive = _tmp_1 != 0;
+        _item = new MangaEntity(_tmpId,_tmpName,_tmpDescription,_tmpCoverImageUrl,_tmpGenres,_tmpFirstUploadDate,_tmpLastUploadDate,_tmpViews,_tmpRating,_tmpIsOngoing,_tmpAlternative,_tmpAuthors,_tmpChapterCount,_tmpIsSensitive);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package app.library.recents
+
+import android.app.Application
+import com.rockman.mangafox.database.MangaDatabase
+import com.rockman.mangafox.domain.RecentMangaItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun RecentsLibraryViewModel.initializeRecent() {
+    withContext(Dispatchers.IO){
+        var recents =
+            MangaDatabase.getInstance(getApplication<Application>()).recentDao()
+                .getAll()
+                .toMutableList()
+
+        if (recents.size > Config.maxSize) {
+            for (i in Config.maxSize until recents.size) {
+                MangaDatabase.getInstance(getApplication<Application>()).recentDao()
+                    .deleteById(recents[Config.maxSize].id)
+                recents.removeAt(Config.maxSize)
+            }
+        }
+
+        val temp = mutableListOf<RecentMangaItem>()
+
+        if(recents.isNotEmpty() and entries.isNotEmpty()){
+            val idToLastVisitMap = LinkedHashMap<Long,Long>()
+            recents.forEach {
+                idToLastVisitMap[it.id] = it.visitTime
+            }
+
+            entries.forEach {
+                if(idToLastVisitMap.contains(it.id)){
+                    val manga = it.bitchImWhite()
+                    manga.visitTime = idToLastVisitMap[it.id]!!
+                    temp.add(manga)
+                }
+            }
+        }
+
+        withContext(Dispatchers.Main){
+            temp.sortWith(RecentMangaVisitComparators.comparator)
+            groups.value = temp
+        }
+    }
+}

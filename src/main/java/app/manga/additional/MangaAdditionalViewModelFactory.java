@@ -1,0 +1,27 @@
+package app.manga.additional;
+
+import android.app.Application;
+
+import j.q.y;
+import j.q.z;
+
+/**
+ * The factory for generating a {@link MangaAdditionalViewModel}.
+ */
+public final class MangaAdditionalViewModelFactory implements z {
+    public final Application application;
+    public final long mangaId;
+
+    public MangaAdditionalViewModelFactory(Application application, long mangaId) {
+        this.application = application;
+        this.mangaId = mangaId;
+    }
+
+    @Override
+    public <T extends y> T a(Class<T> modelClass) {
+        if (!modelClass.isAssignableFrom(MangaAdditionalViewModel.class)) {
+            throw new IllegalArgumentException("Unknown ViewModel class");
+        }
+        return (T) new MangaAdditionalViewModel(application, mangaId);
+    }
+}

@@ -1,0 +1,29 @@
+package app.manga.chapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.manga.model.ChapterItem
+import app.ui.databinding.ListItemMangaChapterBinding
+
+class ChapterListAdapter(private val clickListener: ChapterClickHandler) :
+    ListAdapter<ChapterItem, RecyclerView.ViewHolder>(ChapterDiffCallback()) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is ChapterViewHolder) {
+            val currentChapter: ChapterItem = getItem(position)
+            holder.binding.chapterItem = currentChapter
+            holder.binding.handler = clickListener
+            holder.binding.executePendingBindings()
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val from = LayoutInflater.from(parent.context)
+        val inflate = ListItemMangaChapterBinding.inflate(from, parent, false)
+        return ChapterViewHolder(inflate)
+    }
+
+    class ChapterViewHolder(val binding: ListItemMangaChapterBinding) :
+        RecyclerView.ViewHolder(binding.root)
+}

@@ -1,0 +1,74 @@
+package app.manga.model;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MangaItem {
+    public long id;
+    public String name;
+    public String description;
+    public String coverImageURL;
+    public ArrayList<Integer> genres;
+    public Date firstUploadDate;
+    public Date lastUploadDate;
+    public long views;
+    public double rating;
+    public boolean isOngoing;
+    public String alternative;
+    public String authors;
+    public int chapterCount;
+
+    public MangaItem(long id, String name, String description, String coverImageURL, ArrayList<Integer> genres, Date firstUploadDate, Date lastUploadDate, long views, double rating, boolean isOngoing, String alternative, String authors, int chapterCount ) {
+        this.id = id;
+        this.name = name;
+        this.description = description;
+        this.coverImageURL = coverImageURL;
+        this.genres = genres;
+        this.firstUploadDate = firstUploadDate;
+        this.lastUploadDate = lastUploadDate;
+        this.views = views;
+        this.rating = rating;
+        this.isOngoing = isOngoing;
+        this.alternative = alternative;
+        this.authors = authors;
+        this.chapterCount = chapterCount;
+    }
+
+    public boolean equals(Object object) {
+        if(this != object) {
+            if(!(object instanceof MangaItem))
+                return false;
+            MangaItem mangaitem = (MangaItem)object;
+            if(id != mangaitem.id || !Intrinsics.areEqual(name, mangaitem.name) || !Intrinsics.areEqual(description, mangaitem.description) || !Intrinsics.areEqual(coverImageURL, mangaitem.coverImageURL) || !Intrinsics.areEqual(genres, mangaitem.genres) || !Intrinsics.areEqual(firstUploadDate, mangaitem.firstUploadDate) || !Intrinsics.areEqual(lastUploadDate, mangaitem.lastUploadDate) || views != mangaitem.views || Double.compare(rating, mangaitem.rating) != 0 || isOngoing != mangaitem.isOngoing || !Intrinsics.areEqual(alternative, mangaitem.alternative) || !Intrinsics.areEqual(authors, mangaitem.authors) || chapterCount != mangaitem.chapterCount) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        int authorsHash = 0;
+        int key = Long.hashCode(id) * 31;
+        int result = ((((key + ((name != null)? name.hashCode() : 0)) * 31 + ((description != null)? description.hashCode() : 0)) * 31 + ((coverImageURL != null)? coverImageURL.hashCode() : 0)) * 31 + ((genres != null)? genres.hashCode() : 0)) * 31;
+        result = (result + ((firstUploadDate != null)? firstUploadDate.hashCode() : 0)) * 31;
+        result = (result + ((lastUploadDate != null)? lastUploadDate.hashCode() : 0)) * 31;
+        result = (result + Long.hashCode(views)) * 31;
+        result = (result + Double.hashCode(rating)) * 31;
+        result = (result + (isOngoing? 1 : 0)) * 31;
+        result += (alternative == null) ? 0 : alternative.hashCode();
+        if(authors != null)
+            authorsHash = authors.hashCode();
+        return (authorsHash + (result * 31)) * 31 + Integer.hashCode(chapterCount);
+    }
+
+    public String toString() {
+        return "MangaItem(id=" + id + ", name=" + name + ", description=" + description + ", " +
+                "coverImageURL=" + coverImageURL + ", genres=" + genres + ", " +
+                "firstUploadDate=" + firstUploadDate + ", lastUploadDate=" + lastUploadDate + ", " +
+                "views=" + views + ", rating=" + rating + ", isOngoing=" + isOngoing + ", " +
+                "alternative=" + alternative + ", authors=" + authors + ", " +
+                "chapterCount=" + chapterCount + ")";
+    }
+}

@@ -1,0 +1,38 @@
+package app.manga.viewmodel
+
+import app.data.MangaDaoImpl
+import app.manga.model.MangaItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+internal class LoadMangaCoroutine
+constructor(private val viewModel: MangaDetailViewModel) {
+
+    suspend fun run() =
+            withContext(Dispatchers.IO) {
+                FetchMangaCoroutine().run()
+            }
+
+    inner class FetchMangaCoroutine {
+        suspend fun run() {
+            val mangaDao = viewModel.repository.database.mangaDao() as MangaDaoImpl
+            mangaDao.getMangaById(viewModel.mangaId)?.toMangaItem().let { manga ->
+                withContext(Dispatchers.Main) {
+                    PublishMangaCoroutine(manga).run()
+                }
+            }
+        }
+
+        inner class PublishMangaCoroutine(private val manga: MangaItem?) {
+            suspend fun run() {
+                viewModel.mangaDetails.value = manga
+                val mangaId = manga!!.id
+                viewModel.scope.launch {
+                    CheckSubscribedCoroutine(viewModel, mangaId).run()
+                }
+            }
+        }
+
+    }
+}

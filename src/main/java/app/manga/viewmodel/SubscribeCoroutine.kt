@@ -1,0 +1,32 @@
+package app.manga.viewmodel
+
+import app.data.SubscribeDaoImpl
+import app.data.SubscribeEntity
+import com.rockman.mangafox.database.MangaDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class SubscribeCoroutine
+constructor(private val viewModel: MangaDetailViewModel, private val mangaId: Long) {
+
+    suspend fun run() =
+            withContext(Dispatchers.IO) {
+                InsertSubscriptionCoroutine().run()
+            }
+
+    inner class InsertSubscriptionCoroutine {
+        fun run() {
+            val subscribeDao =
+                MangaDatabase.getInstance(viewModel.getApplication()).subscribeDao() as SubscribeDaoImpl
+            if (subscribeDao.getById(mangaId) == null) {
+                subscribeDao.insert(
+                        SubscribeEntity(
+                                mangaId,
+                                System.currentTimeMillis()
+                        )
+                )
+            }
+        }
+
+    }
+}

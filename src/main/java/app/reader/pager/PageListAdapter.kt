@@ -1,0 +1,29 @@
+package app.reader.pager
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.manga.model.PageItem
+import app.ui.databinding.ListItemChapterPageBinding
+
+class PageListAdapter(private val clickListener: ActionCallback) :
+    ListAdapter<PageItem, RecyclerView.ViewHolder>(ChapterPageDiffCallback()) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is PageViewHolder) {
+            val pageItem: PageItem = getItem(position)
+            holder.binding.pageItem = pageItem
+            holder.binding.handler = clickListener
+            holder.binding.executePendingBindings()
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) : RecyclerView.ViewHolder {
+        val from = LayoutInflater.from(parent.context)
+        val inflate = ListItemChapterPageBinding.inflate(from, parent, false)
+        return PageViewHolder(inflate)
+    }
+
+    class PageViewHolder(val binding: ListItemChapterPageBinding) :
+        RecyclerView.ViewHolder(binding.root)
+}

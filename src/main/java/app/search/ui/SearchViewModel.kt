@@ -1,0 +1,132 @@
+package app.search.ui
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import app.genres.Genres
+import app.manga.model.MangaFirstUploadComparators
+import app.manga.model.MangaItem
+import app.manga.model.MangaLastUploadComparators
+import app.manga.model.MangaViewsComparators
+import app.repository.MangaRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.Locale
+
+class SearchViewModel(application:Application, private val initialSearchWord:String) : AndroidViewModel(application) {
+    private val job = Job()
+    private val repository = MangaRepository(application)
+    private val scope = CoroutineScope(Dispatchers.Main + job)
+    val searchQuery = MutableLiveData<String>()
+    val genreIds = MutableLiveData<ArrayList<Int>>()
+    val sortOrder = MutableLiveData<Int>()
+    var allMangas :List<MangaItem> = java.util.ArrayList<MangaItem>()
+    val filteredMangas :List<MangaItem> = java.util.ArrayList<MangaItem>()
+
+    // Keeps mangas having a selected genre; a non-blank query must also match every word
+    val mangas = Transformations.switchMap(searchQuery) { search ->
+        val mangas = ArrayList<MangaItem>()
+        if (search.isBlank()) {
+            for (m in allMangas) {
+                if (m.genres.any { genreIds.value!!.contains(it) }) {
+                    mangas.add(m)
+                }
+            }
+        } else {
+            val words = search.lowercase(Locale.getDefault()).split(" ")
+            for (m in allMangas) {
+                var genres = ""
+                for (g in Genres.genres) {
+                    if (m.genres.contains(g.genreId.toInt())) {
+                        genres += "${g.genreName} "
+                    }
+                }
+                if (m.genres.any { genreIds.value!!.contains(it) }) {
+                    var match = true
+                    for (word in words) {
+                        if (match) {
+                            match =
+                                m.name.lowercase(Locale.getDefault()).contains(word.lowercase(Locale.getDefault()))
+                                        || m.authors.lowercase(Locale.getDefault()).contains(word.lowercase(Locale.getDefault()))
+                                        || m.alternative.lowercase(Locale.getDefault()).contains(word.lowercase(Locale.getDefault()))
+                                        || genres.lowercase(Locale.getDefault()).contains(word.lowercase(Locale.getDefault()))
+                        }
+                    }
+                    if (match) {
+                        mangas.add(m)
+                    }
+                }
+            }
+        }
+        mangas.sortWith(when (sortOrder.value!!) {
+            0 -> MangaViewsComparators.comparator
+            1 -> MangaLastUploadComparators.comparator
+            else -> MangaFirstUploadComparators.comparator}
+        )
+        MutableLiveData<List<MangaItem>>().apply { value = mangas }
+    }
+
+    val searchActive = MutableLiveData<Boolean>()
+    val lastMangaId = MutableLiveData<Long>()
+
+    init {
+        searchActive.value = false
+        if (genreIds.value == null) {
+            genreIds.value = java.util.ArrayList<Int>()
+        }
+        if (sortOrder.value == null) {
+            sortOrder.value = -1
+        }
+        scope.launch {
+            withContext(Dispatchers.IO) { allMangas =
+                if (getApplication<Application>().getSharedPreferences("MangaFox", 0)
+                        .getBoolean("showSensitivePrefKey", false)
+                ) {
+                    repository.getDatabase().mangaDao().allManga
+                } else {
+                    repository.getDatabase().mangaDao().nonSensitiveManga
+                }.toMutableList()}
+            searchQuery.value = initialSearchWord
+        }
+    }
+
+    fun search(name: String):SearchViewModel
+    {
+        searchQuery.value = name
+        return this
+    }
+
+    fun addGenre(newID:Int)
+    {
+        val ids = genreIds.value
+        if ((ids!=null) && (!ids.contains(newID)))
+        {
+            ids.add(newID)
+            val s = searchQuery.value
+            if (s != null) {
+                search(s)
+            }
+        }
+    }
+
+    fun removeGenre(oldID:Int)
+    {
+        val ids = genreIds.value
+        if ((ids != null) && (ids.contains(oldID)))
+        {
+            ids.remove(oldID)
+            val s = searchQuery.value
+            if (s != null) {
+                search(s)
+            }
+        }
+    }
+
+    override fun onCleared() {
+        job.cancel()
+    }
+}

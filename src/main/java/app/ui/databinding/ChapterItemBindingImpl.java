@@ -1,0 +1,133 @@
+package app.ui.databinding;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.reader.core.binding.callback.BindingClickListener;
+import app.manga.model.ChapterItem;
+import app.manga.chapters.ChapterClickHandler;
+import app.reader.core.util.DateFormats;
+import com.rockman.mangafox.R;
+
+public class ChapterItemBindingImpl extends ChapterItemBinding
+        implements BindingClickListener.ClickHandler {
+
+    public long dirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+    public final View.OnClickListener onClickListener;
+
+    public ChapterItemBindingImpl(j.l.e bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 3, null));
+    }
+
+    // the views are mapped once and then handed over here
+    private ChapterItemBindingImpl(j.l.e bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0,
+                (TextView) bindings[1],
+                (TextView) bindings[2]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        ((ChapterItemBinding) this).chapterName.setTag(null);
+        ((ChapterItemBinding) this).chapterUpdateDate.setTag(null);
+        view.setTag(j.l.i.a.dataBinding, this);
+        this.onClickListener = new BindingClickListener(this, 1);
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ChapterItem chapterItem = ((ChapterItemBinding) this).chapterItem;
+        if ((flags & 4) != 0) {
+            this.rootLayout.setOnClickListener(this.onClickListener);
+        }
+
+        if ((flags & 5) != 0) {
+            TextView chapterName = ((ChapterItemBinding) this).chapterName;
+            if (chapterItem != null) {
+                String visitedMark = chapterItem.visited ? "'" : "";
+                chapterName.setText(String.valueOf(chapterItem.number) + visitedMark + ". "
+                        + chapterItem.name);
+                Resources resources;
+                int color;
+                if (chapterItem.selected) {
+                    resources = chapterName.getResources();
+                    color = R.color.colorTextChapterSelected;
+                } else if (chapterItem.visited) {
+                    resources = chapterName.getResources();
+                    color = R.color.colorTextChapterVisited;
+                } else {
+                    resources = chapterName.getResources();
+                    color = R.color.colorTextChapterDefault;
+                }
+                chapterName.setTextColor(resources.getColor(color));
+            }
+            TextView chapterUpdateDate = ((ChapterItemBinding) this).chapterUpdateDate;
+            if (chapterItem != null) {
+                // makes sure the DateFormats object is initialised
+                DateFormats dateFormats = DateFormats.INSTANCE;
+                chapterUpdateDate.setText(DateFormats.dateFormat.format(chapterItem.updateDate));
+            }
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setChapterItem(ChapterItem chapterItem) {
+        ((ChapterItemBinding) this).chapterItem = chapterItem;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setHandler(ChapterClickHandler chapterClickHandler) {
+        ((ChapterItemBinding) this).chapterListHandler = chapterClickHandler;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void onClick(int i, View view) {
+        ChapterClickHandler chapterClickHandler = ((ChapterItemBinding) this).chapterListHandler;
+        ChapterItem chapterItem = ((ChapterItemBinding) this).chapterItem;
+        if ((chapterClickHandler != null ? true : null) != null) {
+            if (chapterItem != null) {
+                chapterClickHandler.onChapterSelected.e(chapterItem.id);
+            } else {
+                f.y.c.i_2.h("chapterItem");
+                throw null;
+            }
+        }
+    }
+}

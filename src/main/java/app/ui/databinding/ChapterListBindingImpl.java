@@ -1,0 +1,64 @@
+package app.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rockman.mangafox.R;
+
+public class ChapterListBindingImpl extends AbstractChapterListBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.chapter_list, 1);
+    sViewsWithIds.put(R.id.descending_sort_button, 2);
+  }
+
+  public ChapterListBindingImpl(j.l.e bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, sViewsWithIds));
+  }
+
+  private ChapterListBindingImpl(j.l.e bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (RecyclerView) bindings[1]
+        , (ImageButton) bindings[2]
+        );
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    root.setTag(j.l.i.a.dataBinding, this);
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  public long mDirtyFlags = -1L;
+  public final ConstraintLayout rootLayout;
+}

@@ -1,0 +1,34 @@
+package app.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.genres.GenreClickHandler;
+import app.ui.genres.GenreItem;
+
+import com.rockman.mangafox.R;
+
+public abstract class GenreItemBinding extends ViewDataBinding {
+
+    public GenreItem genre;
+    public final TextView genreName;
+
+    public GenreClickHandler viewModel;
+
+    public static GenreItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return (GenreItemBinding) ViewDataBinding.g(layoutInflater, R.layout.list_item_genre, viewGroup, attachToRoot, j.l.f_2.b);
+    }
+
+    public GenreItemBinding(Object obj, View view, int i, TextView genreName) {
+        super(obj, view, i);
+        this.genreName = genreName;
+    }
+
+    public abstract void setGenre(GenreItem genreItem);
+
+    public abstract void setViewModel(GenreClickHandler genreClickHandler);
+}

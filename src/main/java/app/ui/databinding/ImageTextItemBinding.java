@@ -1,0 +1,20 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ImageTextItemBinding extends ViewDataBinding {
+
+    public final ImageView image;
+
+    public final TextView title;
+
+    public ImageTextItemBinding(Object obj, View view, int i, ImageView image, TextView title) {
+        super(obj, view, i);
+        this.image = image;
+        this.title = title;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.manga.model.MangaItem;
+import app.home.latest.FavoritesClickHandler;
+
+import com.rockman.mangafox.R;
+
+public abstract class LatestUpdateItemBinding extends ViewDataBinding {
+
+    public final ImageView cover;
+
+    public final TextView title;
+
+    public MangaItem update;
+
+    public FavoritesClickHandler viewModel;
+
+    public static LatestUpdateItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return (LatestUpdateItemBinding) ViewDataBinding.g(layoutInflater, R.layout.list_item_latest_updates, viewGroup, attachToRoot, j.l.f_2.b);
+    }
+
+    public LatestUpdateItemBinding(Object obj, View view, int i, ImageView cover, TextView title) {
+        super(obj, view, i);
+        this.cover = cover;
+        this.title = title;
+    }
+
+    public abstract void setUpdate(MangaItem mangaItem);
+
+    public abstract void setViewModel(FavoritesClickHandler favoritesClickHandler);
+}

@@ -1,0 +1,30 @@
+package app.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.reader.pager.RetryCallback;
+
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.rockman.mangafox.R;
+
+public abstract class ListItemChapterPagerPageBinding extends ViewDataBinding {
+
+    public RetryCallback chapterPage;
+
+    public final SubsamplingScaleImageView pageImage;
+
+    public ListItemChapterPagerPageBinding(Object obj, View view, int i, SubsamplingScaleImageView pageImage) {
+        super(obj, view, i);
+        this.pageImage = pageImage;
+    }
+
+    public static ListItemChapterPagerPageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return (ListItemChapterPagerPageBinding) ViewDataBinding.g(layoutInflater, R.layout.list_item_chapter_pager_page, viewGroup, attachToRoot, j.l.f_2.b);
+    }
+
+    public abstract void setChapterPage(RetryCallback retryCallback);
+}

@@ -1,0 +1,93 @@
+package app.ui.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.manga.reader.binding.listeners.BindingClickListener;
+import app.reader.pager.RetryCallback;
+
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+
+public class ListItemChapterPagerPageBinding2 extends ListItemChapterPagerPageBinding implements BindingClickListener.ClickHandler {
+
+    public long mDirtyFlags = -1;
+
+    public final ConstraintLayout rootLayout;
+    public final View.OnClickListener mCallback3;
+    public final View.OnClickListener mCallback4;
+
+    public ListItemChapterPagerPageBinding2(j.l.e bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 2, null));
+    }
+
+    private ListItemChapterPagerPageBinding2(j.l.e bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (SubsamplingScaleImageView) bindings[1]);
+        this.pageImage.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        view.setTag(j.l.i.a.dataBinding, this);
+        this.mCallback3 = new BindingClickListener(this, 1);
+        this.mCallback4 = new BindingClickListener(this, 2);
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        n();
+    }
+
+    @Override
+    public final void onClick(int i, View view) {
+        RetryCallback retryCallback;
+        if (i != 1) {
+            if (i != 2) {
+                return;
+            }
+            retryCallback = this.chapterPage;
+            if (retryCallback == null) {
+                return;
+            }
+        } else {
+            retryCallback = this.chapterPage;
+            if (retryCallback == null) {
+                return;
+            }
+        }
+        retryCallback.onRetry.invoke();
+    }
+
+    @Override
+    public void d() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 2) != 0) {
+            this.pageImage.setOnClickListener(this.mCallback4);
+            this.rootLayout.setOnClickListener(this.mCallback3);
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean k(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public void setChapterPage(RetryCallback retryCallback) {
+        this.chapterPage = retryCallback;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        b(2);
+        super.n();
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.manga.reader.binding.listeners.BindingClickListener;
+
+import c.e.b.b.f.a.fk;
+
+public class ListItemCompletedBinding extends ImageTextItemBinding implements BindingClickListener.ClickHandler {
+
+    public long mDirtyFlags = -1;
+
+    public final ConstraintLayout rootLayout;
+    public final View.OnClickListener mCallback9;
+
+    public ListItemCompletedBinding(j.l.e bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 3, null));
+    }
+
+    private ListItemCompletedBinding(j.l.e bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (ImageView) bindings[1], (TextView) bindings[2]);
+        this.image.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.title.setTag(null);
+        view.setTag(j.l.i.a.dataBinding, this);
+        this.mCallback9 = new BindingClickListener(this, 1);
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        n();
+    }
+
+    @Override
+    public final void onClick(int i, View view) {
+    }
+
+    @Override
+    public void d() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 6) != 0) {
+            fk.V3(this.image, null);
+            fk.Y3(this.title, null);
+        }
+        if ((dirtyFlags & 4) != 0) {
+            this.rootLayout.setOnClickListener(this.mCallback9);
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean k(int i, Object obj, int i2) {
+        return false;
+    }
+}

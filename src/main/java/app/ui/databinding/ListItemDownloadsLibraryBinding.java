@@ -1,0 +1,81 @@
+package app.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.manga.reader.binding.listeners.BindingClickListener;
+
+import c.e.b.b.f.a.fk;
+
+import com.rockman.mangafox.R;
+
+public class ListItemDownloadsLibraryBinding extends MangaInfoBinding implements BindingClickListener.ClickHandler {
+
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1;
+
+    public final ConstraintLayout rootLayout;
+    public final View.OnClickListener mCallback6;
+
+    static {
+        viewsWithIds.put(R.id.textView3, 5);
+    }
+
+    public ListItemDownloadsLibraryBinding(j.l.e bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 6, viewsWithIds));
+    }
+
+    private ListItemDownloadsLibraryBinding(j.l.e bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[4]);
+        this.coverImage.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.authorText.setTag(null);
+        this.descriptionText.setTag(null);
+        view.setTag(j.l.i.a.dataBinding, this);
+        this.mCallback6 = new BindingClickListener(this, 1);
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        n();
+    }
+
+    @Override
+    public void d() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 6) != 0) {
+            fk.V3(this.coverImage, null);
+            fk.Y3(this.titleText, null);
+            fk.a4(this.descriptionText, null);
+        }
+        if ((dirtyFlags & 4) != 0) {
+            this.rootLayout.setOnClickListener(this.mCallback6);
+        }
+    }
+
+    @Override
+    public final void onClick(int i, View view) {
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean k(int i, Object obj, int i2) {
+        return false;
+    }
+}

@@ -1,0 +1,99 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.manga.reader.binding.listeners.BindingClickListener;
+import app.ui.genres.GenreClickHandler;
+import app.ui.genres.GenreItem;
+
+public class ListItemGenreBinding extends GenreItemBinding implements BindingClickListener.ClickHandler {
+
+    public long mDirtyFlags = -1;
+
+    public final ConstraintLayout genreItem;
+
+    public final ConstraintLayout genreRoot;
+    public final View.OnClickListener mCallback8;
+
+    public ListItemGenreBinding(j.l.e bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 3, null));
+    }
+
+    private ListItemGenreBinding(j.l.e bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (TextView) bindings[2]);
+        this.genreRoot = (ConstraintLayout) bindings[0];
+        this.genreRoot.setTag(null);
+        this.genreItem = (ConstraintLayout) bindings[1];
+        this.genreItem.setTag(null);
+        this.genreName.setTag(null);
+        view.setTag(j.l.i.a.dataBinding, this);
+        this.mCallback8 = new BindingClickListener(this, 1);
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        n();
+    }
+
+    @Override
+    public final void onClick(int i, View view) {
+        GenreClickHandler genreClickHandler = this.viewModel;
+        GenreItem item = this.genre;
+        if (genreClickHandler != null) {
+            genreClickHandler.onGenreClick.e(item.genreId);
+        }
+    }
+
+    @Override
+    public void d() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        GenreItem item = this.genre;
+        if ((dirtyFlags & 4) != 0) {
+            this.genreItem.setOnClickListener(this.mCallback8);
+        }
+        if ((dirtyFlags & 6) != 0) {
+            if (item != null) {
+                this.genreName.setText(item.genreName);
+            }
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean k(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public void setGenre(GenreItem genreItem) {
+        this.genre = genreItem;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        b(5);
+        super.n();
+    }
+
+    @Override
+    public void setViewModel(GenreClickHandler genreClickHandler) {
+        this.viewModel = genreClickHandler;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        b(2);
+        super.n();
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+public abstract class MainTabsBinding extends ViewDataBinding {
+
+    public final TabLayout tabLayout;
+
+    public final ViewPager viewPager;
+
+    public MainTabsBinding(Object obj, View view, int i, TabLayout tabLayout, ViewPager viewPager) {
+        super(obj, view, i);
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+}

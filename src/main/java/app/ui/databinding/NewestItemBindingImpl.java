@@ -1,0 +1,107 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.reader.core.binding.callback.BindingClickListener;
+import app.manga.model.MangaItem;
+import app.home.newest.HistoryClickHandler;
+import c.e.b.b.f.a.fk;
+
+public class NewestItemBindingImpl extends NewestItemBinding
+        implements BindingClickListener.ClickHandler {
+
+    public long dirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+    public final View.OnClickListener onClickListener;
+
+    public NewestItemBindingImpl(j.l.e bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 3, null));
+    }
+
+    // the views are mapped once and then handed over here
+    private NewestItemBindingImpl(j.l.e bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (ImageView) bindings[1],
+                (TextView) bindings[2]);
+        ((NewestItemBinding) this).cover.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        ((NewestItemBinding) this).title.setTag(null);
+        view.setTag(j.l.i.a.dataBinding, this);
+        this.onClickListener = new BindingClickListener(this, 1);
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        MangaItem mangaItem = ((NewestItemBinding) this).mangaItem;
+        if ((flags & 6) != 0) {
+            fk.V3(((NewestItemBinding) this).cover, mangaItem);
+            fk.Y3(((NewestItemBinding) this).title, mangaItem);
+        }
+        if ((flags & 4) != 0) {
+            this.rootLayout.setOnClickListener(this.onClickListener);
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setHandler(HistoryClickHandler historyClickHandler) {
+        ((NewestItemBinding) this).newestListHandler = historyClickHandler;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setMangaItem(MangaItem mangaItem) {
+        ((NewestItemBinding) this).mangaItem = mangaItem;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void onClick(int i, View view) {
+        HistoryClickHandler historyClickHandler = ((NewestItemBinding) this).newestListHandler;
+        MangaItem mangaItem = ((NewestItemBinding) this).mangaItem;
+        if ((historyClickHandler != null ? true : null) != null) {
+            if (mangaItem != null) {
+                historyClickHandler.onClick.e(mangaItem.id);
+            } else {
+                f.y.c.i_2.h("mangaItem");
+                throw null;
+            }
+        }
+    }
+}

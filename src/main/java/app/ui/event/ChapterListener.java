@@ -1,0 +1,8 @@
+package app.ui.event;
+
+public interface ChapterListener {
+
+    void onEvent();
+
+
+}

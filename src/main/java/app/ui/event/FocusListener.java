@@ -1,0 +1,5 @@
+package app.ui.event;
+
+public interface FocusListener {
+   void onWindowFocusChanged(boolean hasWindowFocus);
+}

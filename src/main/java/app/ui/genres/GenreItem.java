@@ -1,0 +1,39 @@
+package app.ui.genres;
+
+import f.y.c.i_2;
+
+public final class GenreItem {
+    public long genreId;
+    public String genreName;
+
+    @Override
+    public boolean equals( Object obj) {
+        if (this != obj) {
+            return obj instanceof GenreItem && this.genreId == ((GenreItem)obj).genreId && i_2.a(this.genreName, ((GenreItem)obj).genreName);
+        } else {
+            return true;
+        }
+    }
+    @Override
+    public int hashCode() {
+        int result = Long.hashCode(this.genreId);
+        int scaled = result * 31;
+        String name = this.genreName;
+        result = scaled + (name != null ? name.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+
+        builder.append("GenreItem("+"id=").append(this.genreId).append(", "+"name=").append(this.genreName).append(')');
+        return builder.toString();
+    }
+    public GenreItem(long genreId, String genreName) {
+
+        this.genreId = genreId;
+        this.genreName = genreName;
+    }
+
+}

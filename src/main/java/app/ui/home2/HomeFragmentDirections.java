@@ -1,0 +1,5 @@
+package app.ui.home2;
+
+public class HomeFragmentDirections {
+
+}

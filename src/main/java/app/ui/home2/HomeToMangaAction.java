@@ -1,0 +1,82 @@
+package app.ui.home2;
+
+import android.os.Bundle;
+
+import com.rockman.mangafox.R;
+
+import j.t.k_2;
+
+import java.util.HashMap;
+
+public class HomeToMangaAction implements k_2 {
+    public final HashMap arguments = new HashMap();
+
+    public long getMangaId() {
+        return (long) (Long)(this.arguments.get("mangaId"));
+    }
+
+    @Override
+    public Bundle a() {
+        Bundle __result = new Bundle();
+        if (this.arguments.containsKey("mangaId")) {
+            long mangaId = (long) (Long)this.arguments.get("mangaId");
+            __result.putLong("mangaId", mangaId);
+        }
+
+        return __result;
+    }
+
+    @Override
+    public int b() {
+        return R.id.action_homeFragment_to_mangaFragment;
+    }
+
+    @Override
+    public boolean equals( Object object) {
+        boolean equal = true;
+        if (this == object) {
+            return true;
+        } else if (object == null) {
+            equal = false;
+            return equal;
+        } else if (HomeToMangaAction.class != object.getClass()) {
+            equal = false;
+            return equal;
+        } else {
+            HomeToMangaAction that = (HomeToMangaAction)object;
+            if (this.arguments.containsKey("mangaId") != that.arguments.containsKey("mangaId")) {
+                equal = false;
+                return equal;
+            } else if (this.getMangaId() != that.getMangaId()) {
+                equal = false;
+                return equal;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        byte initial = 1;
+        int idHash = (int)(this.getMangaId() ^ this.getMangaId() >>> 32);
+        int result = 31 * initial + idHash;
+        result = 31 * result + this.b();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+
+        builder.append("ActionHomeFragmentToMangaFragment(actionId=" + this.b()+ "){").append("mangaId=").append(this.getMangaId());
+        builder.append("}");
+        return builder.toString();
+    }
+
+    public HomeToMangaAction( long mangaId, HomeFragmentDirections directions) {
+
+        this.arguments.put("mangaId", mangaId);
+    }
+
+}
