@@ -5,25 +5,31 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 public final class ChapterDaoImpl implements ChapterDao {
-   public final j.v.i_2 db;
-   public final j.v.c_2<ChapterEntity> insertionAdapter;
+   public final RoomDatabase db;
+   public final EntityInsertionAdapter<ChapterEntity> insertionAdapter;
 
    public List<ChapterEntity> getChaptersByMangaId(long mangaId) {
-      j.v.k_2 _statement = j.v.k_2.i("SELECT * FROM chapter_table WHERE manga_id = ? ORDER BY index_id DESC", 1);
-      _statement.q(1, mangaId);
-      this.db.b();
-      Cursor _cursor = j.v.q.b.a(this.db, _statement, false, null);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM chapter_table WHERE manga_id = ? ORDER BY index_id DESC", 1);
+      _statement.bindLong(1, mangaId);
+      this.db.assertNotSuspendingTransaction();
+      Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
 
       List chapters;
       try {
-         int _cursorIndexOfId = i.a.a.a.a.D(_cursor, "id");
-         int _cursorIndexOfIndexId = i.a.a.a.a.D(_cursor, "index_id");
-         int _cursorIndexOfMangaId = i.a.a.a.a.D(_cursor, "manga_id");
-         int _cursorIndexOfName = i.a.a.a.a.D(_cursor, "name");
-         int _cursorIndexOfUploadDate = i.a.a.a.a.D(_cursor, "upload_date");
-         int _cursorIndexOfPages = i.a.a.a.a.D(_cursor, "pages");
+         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+         int _cursorIndexOfIndexId = CursorUtil.getColumnIndexOrThrow(_cursor, "index_id");
+         int _cursorIndexOfMangaId = CursorUtil.getColumnIndexOrThrow(_cursor, "manga_id");
+         int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+         int _cursorIndexOfUploadDate = CursorUtil.getColumnIndexOrThrow(_cursor, "upload_date");
+         int _cursorIndexOfPages = CursorUtil.getColumnIndexOrThrow(_cursor, "pages");
          ArrayList _result = new ArrayList(_cursor.getCount());
 
          while(true) {
@@ -44,39 +50,71 @@ public final class ChapterDaoImpl implements ChapterDao {
          }
       } finally {
          _cursor.close();
-         _statement.u();
+         _statement.release();
       }
 
       return chapters;
    }
 
-   public ChapterDaoImpl(j.v.i_2 __db) {
+   public ChapterEntity getChapter(long chapterId) {
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM chapter_table WHERE id = ?", 1);
+      _statement.bindLong(1, chapterId);
+      this.db.assertNotSuspendingTransaction();
+      Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
+      try {
+         if (!_cursor.moveToFirst()) {
+            return null;
+         }
+         return new ChapterEntity(_cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "id")),
+                 _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "index_id")),
+                 _cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "manga_id")),
+                 _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "name")),
+                 _cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "upload_date")),
+                 _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "pages")));
+      } finally {
+         _cursor.close();
+         _statement.release();
+      }
+   }
+
+   public void insertChapters(ChapterEntity... chapters) {
+      this.db.assertNotSuspendingTransaction();
+      this.db.beginTransaction();
+      try {
+         this.insertionAdapter.insert(chapters);
+         this.db.setTransactionSuccessful();
+      } finally {
+         this.db.endTransaction();
+      }
+   }
+
+   public ChapterDaoImpl(RoomDatabase __db) {
       this.db = __db;
       new AtomicBoolean(false);
-      this.insertionAdapter = new j.v.c_2(__db) {
+      this.insertionAdapter = new EntityInsertionAdapter(__db) {
          @Override
-         public void d(j.x.a.f.f_2 statement, Object obj) {
+         public void bind(SupportSQLiteStatement statement, Object obj) {
             ChapterEntity entity = (ChapterEntity) obj;
-            statement.f.bindLong(1, entity.chapterId);
-            statement.f.bindLong(2, (long)entity.indexId);
-            statement.f.bindLong(3, entity.mangaId);
+            statement.bindLong(1, entity.chapterId);
+            statement.bindLong(2, (long)entity.indexId);
+            statement.bindLong(3, entity.mangaId);
             if (entity.name == null) {
-               statement.f.bindNull(4);
+               statement.bindNull(4);
             } else {
-               statement.f.bindString(4, entity.name);
+               statement.bindString(4, entity.name);
             }
 
-            statement.f.bindLong(5, entity.uploadDate);
+            statement.bindLong(5, entity.uploadDate);
             if (entity.pages == null) {
-               statement.f.bindNull(6);
+               statement.bindNull(6);
             } else {
-               statement.f.bindString(6, entity.pages);
+               statement.bindString(6, entity.pages);
             }
 
          }
 
          @Override
-         public String b() {
+         public String createQuery() {
             return "INSERT OR REPLACE INTO `chapter_table` (`id`,`index_id`,`manga_id`,`name`,`upload_date`,`pages`) VALUES (nullif(?, 0),?,?,?,?,?)";
          }
       };

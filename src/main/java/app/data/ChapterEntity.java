@@ -1,5 +1,8 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.util.text.MiscUtils;
+
 /**
  * Entity for a manga chapter
  */
@@ -26,8 +29,8 @@ public final class ChapterEntity {
             if (o instanceof ChapterEntity) {
                 ChapterEntity other = (ChapterEntity) o;
                 if (chapterId == other.chapterId && indexId == other.indexId && mangaId == other.mangaId
-                        && f.y.c.i_2.a(name, other.name) && uploadDate == other.uploadDate
-                        && f.y.c.i_2.a(pages, other.pages)) {
+                        && Intrinsics.areEqual(name, other.name) && uploadDate == other.uploadDate
+                        && Intrinsics.areEqual(pages, other.pages)) {
                     return true;
                 }
             }
@@ -48,7 +51,7 @@ public final class ChapterEntity {
 
     @Override
     public String toString() {
-        return c.c.a.a.a.n(c.c.a.a.a.q("ChapterEntity(id=").append(chapterId).append(", indexId=").append(indexId)
+        return MiscUtils.appendTwoStr(MiscUtils.newBuilderFromStr("ChapterEntity(id=").append(chapterId).append(", indexId=").append(indexId)
                 .append(", mangaId=").append(mangaId).append(", name=").append(name).append(", uploadDate=")
                 .append(uploadDate).append(", pages="), pages, ")");
     }

@@ -2,36 +2,44 @@ package app.data;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.LiveData;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 public final class MangaDaoImpl implements MangaDao {
-   public final j.v.i_2 db;
-   public final j.v.c_2<MangaEntity> insertionAdapter;
+   public final RoomDatabase db;
+   public final EntityInsertionAdapter<MangaEntity> insertionAdapter;
 
    public MangaEntity getMangaById(final long id) {
-      final j.v.k_2 _statement = j.v.k_2.i("SELECT * from manga_table WHERE id = ?", 1);
-      _statement.q(1, id);
-      this.db.b();
-      Cursor _cursor = j.v.q.b.a(this.db, _statement, false, null);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from manga_table WHERE id = ?", 1);
+      _statement.bindLong(1, id);
+      this.db.assertNotSuspendingTransaction();
+      Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
 
       try {
-         int _cursorIndexOfId = i.a.a.a.a.D(_cursor, "id");
-         int _cursorIndexOfName = i.a.a.a.a.D(_cursor, "name");
-         int _cursorIndexOfDescription = i.a.a.a.a.D(_cursor, "description");
-         int _cursorIndexOfCoverImageUrl = i.a.a.a.a.D(_cursor, "cover_image_url");
-         int _cursorIndexOfGenres = i.a.a.a.a.D(_cursor, "genres");
-         int _cursorIndexOfFirstUploadDate = i.a.a.a.a.D(_cursor, "first_upload_date");
-         int _cursorIndexOfLastUploadDate = i.a.a.a.a.D(_cursor, "last_upload_date");
-         int _cursorIndexOfViews = i.a.a.a.a.D(_cursor, "views");
-         int _cursorIndexOfRating = i.a.a.a.a.D(_cursor, "rating");
-         int _cursorIndexOfIsOngoing = i.a.a.a.a.D(_cursor, "is_ongoing");
-         int _cursorIndexOfAlternative = i.a.a.a.a.D(_cursor, "alternative");
-         int _cursorIndexOfAuthors = i.a.a.a.a.D(_cursor, "authors");
-         int _cursorIndexOfChapterCount = i.a.a.a.a.D(_cursor, "chapter_count");
-         int _cursorIndexOfIsSensitive = i.a.a.a.a.D(_cursor, "is_sensitive");
+         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+         int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+         int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+         int _cursorIndexOfCoverImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_image_url");
+         int _cursorIndexOfGenres = CursorUtil.getColumnIndexOrThrow(_cursor, "genres");
+         int _cursorIndexOfFirstUploadDate = CursorUtil.getColumnIndexOrThrow(_cursor, "first_upload_date");
+         int _cursorIndexOfLastUploadDate = CursorUtil.getColumnIndexOrThrow(_cursor, "last_upload_date");
+         int _cursorIndexOfViews = CursorUtil.getColumnIndexOrThrow(_cursor, "views");
+         int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+         int _cursorIndexOfIsOngoing = CursorUtil.getColumnIndexOrThrow(_cursor, "is_ongoing");
+         int _cursorIndexOfAlternative = CursorUtil.getColumnIndexOrThrow(_cursor, "alternative");
+         int _cursorIndexOfAuthors = CursorUtil.getColumnIndexOrThrow(_cursor, "authors");
+         int _cursorIndexOfChapterCount = CursorUtil.getColumnIndexOrThrow(_cursor, "chapter_count");
+         int _cursorIndexOfIsSensitive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sensitive");
          MangaEntity manga;
          if (_cursor.moveToFirst()) {
             long _tmpId = _cursor.getLong(_cursorIndexOfId);
@@ -70,31 +78,31 @@ public final class MangaDaoImpl implements MangaDao {
          return manga;
       } finally {
          _cursor.close();
-         _statement.u();
+         _statement.release();
       }
    }
 
    public List<MangaEntity> getAllManga() {
-      j.v.k_2 _statement = j.v.k_2.i("SELECT * FROM manga_table", 0);
-      this.db.b();
-      Cursor _cursor = j.v.q.b.a(this.db, _statement, false, null);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM manga_table", 0);
+      this.db.assertNotSuspendingTransaction();
+      Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
 
       Object _result;
       try {
-         int _cursorIndexOfId = i.a.a.a.a.D(_cursor, "id");
-         int _cursorIndexOfName = i.a.a.a.a.D(_cursor, "name");
-         int _cursorIndexOfDescription = i.a.a.a.a.D(_cursor, "description");
-         int _cursorIndexOfCoverImageUrl = i.a.a.a.a.D(_cursor, "cover_image_url");
-         int _cursorIndexOfGenres = i.a.a.a.a.D(_cursor, "genres");
-         int _cursorIndexOfFirstUploadDate = i.a.a.a.a.D(_cursor, "first_upload_date");
-         int _cursorIndexOfLastUploadDate = i.a.a.a.a.D(_cursor, "last_upload_date");
-         int _cursorIndexOfViews = i.a.a.a.a.D(_cursor, "views");
-         int _cursorIndexOfRating = i.a.a.a.a.D(_cursor, "rating");
-         int _cursorIndexOfIsOngoing = i.a.a.a.a.D(_cursor, "is_ongoing");
-         int _cursorIndexOfAlternative = i.a.a.a.a.D(_cursor, "alternative");
-         int _cursorIndexOfAuthors = i.a.a.a.a.D(_cursor, "authors");
-         int _cursorIndexOfChapterCount = i.a.a.a.a.D(_cursor, "chapter_count");
-         int _cursorIndexOfIsSensitive = i.a.a.a.a.D(_cursor, "is_sensitive");
+         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+         int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+         int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+         int _cursorIndexOfCoverImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_image_url");
+         int _cursorIndexOfGenres = CursorUtil.getColumnIndexOrThrow(_cursor, "genres");
+         int _cursorIndexOfFirstUploadDate = CursorUtil.getColumnIndexOrThrow(_cursor, "first_upload_date");
+         int _cursorIndexOfLastUploadDate = CursorUtil.getColumnIndexOrThrow(_cursor, "last_upload_date");
+         int _cursorIndexOfViews = CursorUtil.getColumnIndexOrThrow(_cursor, "views");
+         int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+         int _cursorIndexOfIsOngoing = CursorUtil.getColumnIndexOrThrow(_cursor, "is_ongoing");
+         int _cursorIndexOfAlternative = CursorUtil.getColumnIndexOrThrow(_cursor, "alternative");
+         int _cursorIndexOfAuthors = CursorUtil.getColumnIndexOrThrow(_cursor, "authors");
+         int _cursorIndexOfChapterCount = CursorUtil.getColumnIndexOrThrow(_cursor, "chapter_count");
+         int _cursorIndexOfIsSensitive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sensitive");
          Collection collection = new ArrayList(_cursor.getCount());
 
          while(_cursor.moveToNext()) {
@@ -132,33 +140,33 @@ public final class MangaDaoImpl implements MangaDao {
          _result = collection;
       } finally {
          _cursor.close();
-         _statement.u();
+         _statement.release();
       }
 
       return (List)_result;
    }
 
    public List<MangaEntity> getNonSensitiveManga() {
-      j.v.k_2 _statement = j.v.k_2.i("SELECT * FROM manga_table WHERE is_sensitive = 0", 0);
-      this.db.b();
-      Cursor _cursor = j.v.q.b.a(this.db, _statement, false, null);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM manga_table WHERE is_sensitive = 0", 0);
+      this.db.assertNotSuspendingTransaction();
+      Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
 
       Object _result;
       try {
-         int _cursorIndexOfId = i.a.a.a.a.D(_cursor, "id");
-         int _cursorIndexOfName = i.a.a.a.a.D(_cursor, "name");
-         int _cursorIndexOfDescription = i.a.a.a.a.D(_cursor, "description");
-         int _cursorIndexOfCoverImageUrl = i.a.a.a.a.D(_cursor, "cover_image_url");
-         int _cursorIndexOfGenres = i.a.a.a.a.D(_cursor, "genres");
-         int _cursorIndexOfFirstUploadDate = i.a.a.a.a.D(_cursor, "first_upload_date");
-         int _cursorIndexOfLastUploadDate = i.a.a.a.a.D(_cursor, "last_upload_date");
-         int _cursorIndexOfViews = i.a.a.a.a.D(_cursor, "views");
-         int _cursorIndexOfRating = i.a.a.a.a.D(_cursor, "rating");
-         int _cursorIndexOfIsOngoing = i.a.a.a.a.D(_cursor, "is_ongoing");
-         int _cursorIndexOfAlternative = i.a.a.a.a.D(_cursor, "alternative");
-         int _cursorIndexOfAuthors = i.a.a.a.a.D(_cursor, "authors");
-         int _cursorIndexOfChapterCount = i.a.a.a.a.D(_cursor, "chapter_count");
-         int _cursorIndexOfIsSensitive = i.a.a.a.a.D(_cursor, "is_sensitive");
+         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+         int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+         int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+         int _cursorIndexOfCoverImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_image_url");
+         int _cursorIndexOfGenres = CursorUtil.getColumnIndexOrThrow(_cursor, "genres");
+         int _cursorIndexOfFirstUploadDate = CursorUtil.getColumnIndexOrThrow(_cursor, "first_upload_date");
+         int _cursorIndexOfLastUploadDate = CursorUtil.getColumnIndexOrThrow(_cursor, "last_upload_date");
+         int _cursorIndexOfViews = CursorUtil.getColumnIndexOrThrow(_cursor, "views");
+         int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+         int _cursorIndexOfIsOngoing = CursorUtil.getColumnIndexOrThrow(_cursor, "is_ongoing");
+         int _cursorIndexOfAlternative = CursorUtil.getColumnIndexOrThrow(_cursor, "alternative");
+         int _cursorIndexOfAuthors = CursorUtil.getColumnIndexOrThrow(_cursor, "authors");
+         int _cursorIndexOfChapterCount = CursorUtil.getColumnIndexOrThrow(_cursor, "chapter_count");
+         int _cursorIndexOfIsSensitive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sensitive");
          Collection collection = new ArrayList(_cursor.getCount());
 
          while(_cursor.moveToNext()) {
@@ -196,71 +204,125 @@ public final class MangaDaoImpl implements MangaDao {
          _result = collection;
       } finally {
          _cursor.close();
-         _statement.u();
+         _statement.release();
       }
 
       return (List)_result;
    }
 
-   public MangaDaoImpl(final j.v.i_2 __db) {
+   public LiveData<List<MangaEntity>> getMangasByViews() {
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM manga_table ORDER BY views DESC", 0);
+      return db.getInvalidationTracker().createLiveData(new String[]{"manga_table"}, false, new MangaListLoader(this, _statement));
+   }
+
+   public LiveData<List<MangaEntity>> getMangasByViewsNotSensitive() {
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM manga_table WHERE is_sensitive = 0 ORDER BY views DESC", 0);
+      return db.getInvalidationTracker().createLiveData(new String[]{"manga_table"}, false, new MangaListLoaderB(this, _statement));
+   }
+
+   public LiveData<List<MangaEntity>> getMangasByLastUpload() {
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM manga_table ORDER BY last_upload_date DESC", 0);
+      return db.getInvalidationTracker().createLiveData(new String[]{"manga_table"}, false, new MangaListLoaderC(this, _statement));
+   }
+
+   public LiveData<List<MangaEntity>> getMangasByLastUploadNotSensitive() {
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM manga_table WHERE is_sensitive = 0 ORDER BY last_upload_date DESC", 0);
+      return db.getInvalidationTracker().createLiveData(new String[]{"manga_table"}, false, new MangaListLoaderD(this, _statement));
+   }
+
+   public LiveData<List<MangaEntity>> getMangasByFirstUpload() {
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM manga_table ORDER BY first_upload_date DESC", 0);
+      return db.getInvalidationTracker().createLiveData(new String[]{"manga_table"}, false, new MangaListLoaderE(this, _statement));
+   }
+
+   @SuppressWarnings("unchecked")
+   public LiveData<List<MangaEntity>> getMangasByFirstUploadNotSensitive() {
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM manga_table WHERE is_sensitive = 0 ORDER BY first_upload_date DESC", 0);
+      return (LiveData<List<MangaEntity>>) db.getInvalidationTracker().createLiveData(new String[]{"manga_table"}, false, new MangaListQuery(this, _statement));
+   }
+
+   public int getMangaCount() {
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM manga_table", 0);
+      db.assertNotSuspendingTransaction();
+      final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+      try {
+         return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+      } finally {
+         _cursor.close();
+         _statement.release();
+      }
+   }
+
+   public void insert(MangaEntity... mangas) {
+      db.assertNotSuspendingTransaction();
+      db.beginTransaction();
+      try {
+         insertionAdapter.insert(mangas);
+         db.setTransactionSuccessful();
+      } finally {
+         db.endTransaction();
+      }
+   }
+
+   public MangaDaoImpl(final RoomDatabase __db) {
       this.db = __db;
       new AtomicBoolean(false);
 
-      insertionAdapter = new j.v.c_2(__db) {
+      insertionAdapter = new EntityInsertionAdapter(__db) {
 
 
          @Override
-         public void d(final j.x.a.f.f_2 statement, final Object obj) {
+         public void bind(final SupportSQLiteStatement statement, final Object obj) {
             MangaEntity entity = (MangaEntity) obj;
 
-            statement.f.bindLong(1, entity.id);
+            statement.bindLong(1, entity.id);
             if (entity.name == null) {
-               statement.f.bindNull(2);
+               statement.bindNull(2);
             } else {
-               statement.f.bindString(2, entity.name);
+               statement.bindString(2, entity.name);
             }
 
             if (entity.description == null) {
-               statement.f.bindNull(3);
+               statement.bindNull(3);
             } else {
-               statement.f.bindString(3, entity.description);
+               statement.bindString(3, entity.description);
             }
 
-            if (entity.coverImageUrl == null) {
-               statement.f.bindNull(4);
+            if (entity.coverImageURL == null) {
+               statement.bindNull(4);
             } else {
-               statement.f.bindString(4, entity.coverImageUrl);
+               statement.bindString(4, entity.coverImageURL);
             }
 
             if (entity.genres == null) {
-               statement.f.bindNull(5);
+               statement.bindNull(5);
             } else {
-               statement.f.bindString(5, entity.genres);
+               statement.bindString(5, entity.genres);
             }
 
-            statement.f.bindLong(6, entity.firstUploadDate);
-            statement.f.bindLong(7, entity.lastUploadDate);
-            statement.f.bindLong(8, entity.views);
-            statement.f.bindDouble(9, entity.rating);
-            statement.f.bindLong(10, entity.isOngoing ? 1L : 0L);
+            statement.bindLong(6, entity.firstUploadDate);
+            statement.bindLong(7, entity.lastUploadDate);
+            statement.bindLong(8, entity.views);
+            statement.bindDouble(9, entity.rating);
+            statement.bindLong(10, entity.isOngoing ? 1L : 0L);
             if (entity.alternative == null) {
-               statement.f.bindNull(11);
+               statement.bindNull(11);
             } else {
-               statement.f.bindString(11, entity.alternative);
+               statement.bindString(11, entity.alternative);
             }
 
             if (entity.authors == null) {
-               statement.f.bindNull(12);
+               statement.bindNull(12);
             } else {
-               statement.f.bindString(12, entity.authors);
+               statement.bindString(12, entity.authors);
             }
-            statement.f.bindLong(13, (long)entity.chapterCount);
-            statement.f.bindLong(14, entity.isSensitive ? 1L : 0L);
+            statement.bindLong(13, (long)entity.chapterCount);
+            statement.bindLong(14, entity.isSensitive ? 1L : 0L);
 
          }
 
          @Override
-         public String b() {
+         public String createQuery() {
             return "INSERT OR REPLACE INTO `manga_table` (`id`,`name`,`description`,`cover_image_url`,`genres`,`first_upload_date`,`last_upload_date`,`views`,`rating`,`is_ongoing`,`alternative`,`authors`,`chapter_count`,`is_sensitive`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)";
          }
       };

@@ -2,13 +2,14 @@ package app.data;
 
 import com.rockman.mangafox.database.MangaDatabase_Impl;
 
-import j.v.j_2;
-import j.v.q.c_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.HashMap;
 import java.util.HashSet;
 
-public class MangaDatabaseOpenCallback extends j_2.a {
+public class MangaDatabaseOpenCallback extends RoomOpenHelper.Delegate {
   public final MangaDatabase_Impl database;
 
   public MangaDatabaseOpenCallback(MangaDatabase_Impl database, int version) {
@@ -18,84 +19,101 @@ public class MangaDatabaseOpenCallback extends j_2.a {
 
   // Creates the tables and stores the schema identity hash.
   @Override
-  public void a(j.x.a.b _db) {
-    final j.x.a.f.a _frameworkDb = (j.x.a.f.a) _db;
-    _frameworkDb.f.execSQL("CREATE TABLE IF NOT EXISTS `manga_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `cover_image_url` TEXT NOT NULL, `genres` TEXT NOT NULL, `first_upload_date` INTEGER NOT NULL, `last_upload_date` INTEGER NOT NULL, `views` INTEGER NOT NULL, `rating` REAL NOT NULL, `is_ongoing` INTEGER NOT NULL, `alternative` TEXT NOT NULL, `authors` TEXT NOT NULL, `chapter_count` INTEGER NOT NULL, `is_sensitive` INTEGER NOT NULL)");
-    _frameworkDb.f.execSQL("CREATE TABLE IF NOT EXISTS `chapter_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `index_id` INTEGER NOT NULL, `manga_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `upload_date` INTEGER NOT NULL, `pages` TEXT NOT NULL)");
-    _frameworkDb.f.execSQL("CREATE TABLE IF NOT EXISTS `subscribe_table` (`id` INTEGER NOT NULL, `subscribe_time` INTEGER NOT NULL, `update` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-    _frameworkDb.f.execSQL("CREATE TABLE IF NOT EXISTS `recent_table` (`id` INTEGER NOT NULL, `visit_time` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-    _frameworkDb.f.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-    _frameworkDb.f.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4482281153f5d4d80192c17dfeda8d17')");
+  public void createAllTables(SupportSQLiteDatabase _db) {
+    final SupportSQLiteDatabase _frameworkDb = _db;
+    _frameworkDb.execSQL("CREATE TABLE IF NOT EXISTS `manga_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `cover_image_url` TEXT NOT NULL, `genres` TEXT NOT NULL, `first_upload_date` INTEGER NOT NULL, `last_upload_date` INTEGER NOT NULL, `views` INTEGER NOT NULL, `rating` REAL NOT NULL, `is_ongoing` INTEGER NOT NULL, `alternative` TEXT NOT NULL, `authors` TEXT NOT NULL, `chapter_count` INTEGER NOT NULL, `is_sensitive` INTEGER NOT NULL)");
+    _frameworkDb.execSQL("CREATE TABLE IF NOT EXISTS `chapter_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `index_id` INTEGER NOT NULL, `manga_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `upload_date` INTEGER NOT NULL, `pages` TEXT NOT NULL)");
+    _frameworkDb.execSQL("CREATE TABLE IF NOT EXISTS `subscribe_table` (`id` INTEGER NOT NULL, `subscribe_time` INTEGER NOT NULL, `update` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+    _frameworkDb.execSQL("CREATE TABLE IF NOT EXISTS `recent_table` (`id` INTEGER NOT NULL, `visit_time` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+    _frameworkDb.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+    _frameworkDb.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4482281153f5d4d80192c17dfeda8d17')");
+  }
+
+  @Override
+  public void dropAllTables(SupportSQLiteDatabase _db) {
+    _db.execSQL("DROP TABLE IF EXISTS `manga_table`");
+    _db.execSQL("DROP TABLE IF EXISTS `chapter_table`");
+    _db.execSQL("DROP TABLE IF EXISTS `subscribe_table`");
+    _db.execSQL("DROP TABLE IF EXISTS `recent_table`");
+  }
+
+  @Override
+  public void onCreate(SupportSQLiteDatabase _db) {
+  }
+
+  @Override
+  public void onOpen(SupportSQLiteDatabase _db) {
+    database.onOpen(_db);
   }
 
   // Checks each table on disk against the expected columns.
   @Override
-  public j_2.b b(j.x.a.b _db) {
-    final HashMap<String, c_2.a> _columnsManga = new HashMap<String, c_2.a>(14);
-    _columnsManga.put("id", new c_2.a("id", "INTEGER", true, 1, null, 1));
-    _columnsManga.put("name", new c_2.a("name", "TEXT", true, 0, null, 1));
-    _columnsManga.put("description", new c_2.a("description", "TEXT", true, 0, null, 1));
-    _columnsManga.put("cover_image_url", new c_2.a("cover_image_url", "TEXT", true, 0, null, 1));
-    _columnsManga.put("genres", new c_2.a("genres", "TEXT", true, 0, null, 1));
-    _columnsManga.put("first_upload_date", new c_2.a("first_upload_date", "INTEGER", true, 0, null, 1));
-    _columnsManga.put("last_upload_date", new c_2.a("last_upload_date", "INTEGER", true, 0, null, 1));
-    _columnsManga.put("views", new c_2.a("views", "INTEGER", true, 0, null, 1));
-    _columnsManga.put("rating", new c_2.a("rating", "REAL", true, 0, null, 1));
-    _columnsManga.put("is_ongoing", new c_2.a("is_ongoing", "INTEGER", true, 0, null, 1));
-    _columnsManga.put("alternative", new c_2.a("alternative", "TEXT", true, 0, null, 1));
-    _columnsManga.put("authors", new c_2.a("authors", "TEXT", true, 0, null, 1));
-    _columnsManga.put("chapter_count", new c_2.a("chapter_count", "INTEGER", true, 0, null, 1));
-    _columnsManga.put("is_sensitive", new c_2.a("is_sensitive", "INTEGER", true, 0, null, 1));
-    final HashSet<c_2.b> _foreignKeysManga = new HashSet<c_2.b>(0);
-    final HashSet<c_2.d> _indicesManga = new HashSet<c_2.d>(0);
-    final c_2 _infoManga = new c_2("manga_table", _columnsManga, _foreignKeysManga, _indicesManga);
-    final c_2 _existingManga = c_2.a(_db, "manga_table");
+  public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+    final HashMap<String, TableInfo.Column> _columnsManga = new HashMap<String, TableInfo.Column>(14);
+    _columnsManga.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+    _columnsManga.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+    _columnsManga.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+    _columnsManga.put("cover_image_url", new TableInfo.Column("cover_image_url", "TEXT", true, 0, null, 1));
+    _columnsManga.put("genres", new TableInfo.Column("genres", "TEXT", true, 0, null, 1));
+    _columnsManga.put("first_upload_date", new TableInfo.Column("first_upload_date", "INTEGER", true, 0, null, 1));
+    _columnsManga.put("last_upload_date", new TableInfo.Column("last_upload_date", "INTEGER", true, 0, null, 1));
+    _columnsManga.put("views", new TableInfo.Column("views", "INTEGER", true, 0, null, 1));
+    _columnsManga.put("rating", new TableInfo.Column("rating", "REAL", true, 0, null, 1));
+    _columnsManga.put("is_ongoing", new TableInfo.Column("is_ongoing", "INTEGER", true, 0, null, 1));
+    _columnsManga.put("alternative", new TableInfo.Column("alternative", "TEXT", true, 0, null, 1));
+    _columnsManga.put("authors", new TableInfo.Column("authors", "TEXT", true, 0, null, 1));
+    _columnsManga.put("chapter_count", new TableInfo.Column("chapter_count", "INTEGER", true, 0, null, 1));
+    _columnsManga.put("is_sensitive", new TableInfo.Column("is_sensitive", "INTEGER", true, 0, null, 1));
+    final HashSet<TableInfo.ForeignKey> _foreignKeysManga = new HashSet<TableInfo.ForeignKey>(0);
+    final HashSet<TableInfo.Index> _indicesManga = new HashSet<TableInfo.Index>(0);
+    final TableInfo _infoManga = new TableInfo("manga_table", _columnsManga, _foreignKeysManga, _indicesManga);
+    final TableInfo _existingManga = TableInfo.read(_db, "manga_table");
     if (! _infoManga.equals(_existingManga)) {
-      return new j_2.b(false, "manga_table(com.rockman.mangafox.database.MangaEntity).\n"
+      return new RoomOpenHelper.ValidationResult(false, "manga_table(com.rockman.mangafox.database.MangaEntity).\n"
               + " Expected:\n" + _infoManga + "\n"
               + " Found:\n" + _existingManga);
     }
-    final HashMap<String, c_2.a> _columnsChapter = new HashMap<String, c_2.a>(6);
-    _columnsChapter.put("id", new c_2.a("id", "INTEGER", true, 1, null, 1));
-    _columnsChapter.put("index_id", new c_2.a("index_id", "INTEGER", true, 0, null, 1));
-    _columnsChapter.put("manga_id", new c_2.a("manga_id", "INTEGER", true, 0, null, 1));
-    _columnsChapter.put("name", new c_2.a("name", "TEXT", true, 0, null, 1));
-    _columnsChapter.put("upload_date", new c_2.a("upload_date", "INTEGER", true, 0, null, 1));
-    _columnsChapter.put("pages", new c_2.a("pages", "TEXT", true, 0, null, 1));
-    final HashSet<c_2.b> _foreignKeysChapter = new HashSet<c_2.b>(0);
-    final HashSet<c_2.d> _indicesChapter = new HashSet<c_2.d>(0);
-    final c_2 _infoChapter = new c_2("chapter_table", _columnsChapter, _foreignKeysChapter, _indicesChapter);
-    final c_2 _existingChapter = c_2.a(_db, "chapter_table");
+    final HashMap<String, TableInfo.Column> _columnsChapter = new HashMap<String, TableInfo.Column>(6);
+    _columnsChapter.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+    _columnsChapter.put("index_id", new TableInfo.Column("index_id", "INTEGER", true, 0, null, 1));
+    _columnsChapter.put("manga_id", new TableInfo.Column("manga_id", "INTEGER", true, 0, null, 1));
+    _columnsChapter.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+    _columnsChapter.put("upload_date", new TableInfo.Column("upload_date", "INTEGER", true, 0, null, 1));
+    _columnsChapter.put("pages", new TableInfo.Column("pages", "TEXT", true, 0, null, 1));
+    final HashSet<TableInfo.ForeignKey> _foreignKeysChapter = new HashSet<TableInfo.ForeignKey>(0);
+    final HashSet<TableInfo.Index> _indicesChapter = new HashSet<TableInfo.Index>(0);
+    final TableInfo _infoChapter = new TableInfo("chapter_table", _columnsChapter, _foreignKeysChapter, _indicesChapter);
+    final TableInfo _existingChapter = TableInfo.read(_db, "chapter_table");
     if (! _infoChapter.equals(_existingChapter)) {
-      return new j_2.b(false, "chapter_table(com.rockman.mangafox.database.ChapterEntity).\n"
+      return new RoomOpenHelper.ValidationResult(false, "chapter_table(com.rockman.mangafox.database.ChapterEntity).\n"
               + " Expected:\n" + _infoChapter + "\n"
               + " Found:\n" + _existingChapter);
     }
-    final HashMap<String, c_2.a> _columnsSubscribe = new HashMap<String, c_2.a>(3);
-    _columnsSubscribe.put("id", new c_2.a("id", "INTEGER", true, 1, null, 1));
-    _columnsSubscribe.put("subscribe_time", new c_2.a("subscribe_time", "INTEGER", true, 0, null, 1));
-    _columnsSubscribe.put("update", new c_2.a("update", "INTEGER", true, 0, null, 1));
-    final HashSet<c_2.b> _foreignKeysSubscribe = new HashSet<c_2.b>(0);
-    final HashSet<c_2.d> _indicesSubscribe = new HashSet<c_2.d>(0);
-    final c_2 _infoSubscribe = new c_2("subscribe_table", _columnsSubscribe, _foreignKeysSubscribe, _indicesSubscribe);
-    final c_2 _existingSubscribe = c_2.a(_db, "subscribe_table");
+    final HashMap<String, TableInfo.Column> _columnsSubscribe = new HashMap<String, TableInfo.Column>(3);
+    _columnsSubscribe.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+    _columnsSubscribe.put("subscribe_time", new TableInfo.Column("subscribe_time", "INTEGER", true, 0, null, 1));
+    _columnsSubscribe.put("update", new TableInfo.Column("update", "INTEGER", true, 0, null, 1));
+    final HashSet<TableInfo.ForeignKey> _foreignKeysSubscribe = new HashSet<TableInfo.ForeignKey>(0);
+    final HashSet<TableInfo.Index> _indicesSubscribe = new HashSet<TableInfo.Index>(0);
+    final TableInfo _infoSubscribe = new TableInfo("subscribe_table", _columnsSubscribe, _foreignKeysSubscribe, _indicesSubscribe);
+    final TableInfo _existingSubscribe = TableInfo.read(_db, "subscribe_table");
     if (! _infoSubscribe.equals(_existingSubscribe)) {
-      return new j_2.b(false, "subscribe_table(com.rockman.mangafox.database.SubscribeEntity).\n"
+      return new RoomOpenHelper.ValidationResult(false, "subscribe_table(com.rockman.mangafox.database.SubscribeEntity).\n"
               + " Expected:\n" + _infoSubscribe + "\n"
               + " Found:\n" + _existingSubscribe);
     }
-    final HashMap<String, c_2.a> _columnsRecent = new HashMap<String, c_2.a>(2);
-    _columnsRecent.put("id", new c_2.a("id", "INTEGER", true, 1, null, 1));
-    _columnsRecent.put("visit_time", new c_2.a("visit_time", "INTEGER", true, 0, null, 1));
-    final HashSet<c_2.b> _foreignKeysRecent = new HashSet<c_2.b>(0);
-    final HashSet<c_2.d> _indicesRecent = new HashSet<c_2.d>(0);
-    final c_2 _infoRecent = new c_2("recent_table", _columnsRecent, _foreignKeysRecent, _indicesRecent);
-    final c_2 _existingRecent = c_2.a(_db, "recent_table");
+    final HashMap<String, TableInfo.Column> _columnsRecent = new HashMap<String, TableInfo.Column>(2);
+    _columnsRecent.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+    _columnsRecent.put("visit_time", new TableInfo.Column("visit_time", "INTEGER", true, 0, null, 1));
+    final HashSet<TableInfo.ForeignKey> _foreignKeysRecent = new HashSet<TableInfo.ForeignKey>(0);
+    final HashSet<TableInfo.Index> _indicesRecent = new HashSet<TableInfo.Index>(0);
+    final TableInfo _infoRecent = new TableInfo("recent_table", _columnsRecent, _foreignKeysRecent, _indicesRecent);
+    final TableInfo _existingRecent = TableInfo.read(_db, "recent_table");
     if (! _infoRecent.equals(_existingRecent)) {
-      return new j_2.b(false, "recent_table(com.rockman.mangafox.database.RecentEntity).\n"
+      return new RoomOpenHelper.ValidationResult(false, "recent_table(com.rockman.mangafox.database.RecentEntity).\n"
               + " Expected:\n" + _infoRecent + "\n"
               + " Found:\n" + _existingRecent);
     }
-    return new j_2.b(true, null);
+    return new RoomOpenHelper.ValidationResult(true, null);
   }
 }

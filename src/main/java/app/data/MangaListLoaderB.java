@@ -2,20 +2,21 @@ package app.data;
 
 import android.database.Cursor;
 
-import j.v.k_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import static i.a.a.a.a.D;
+import static androidx.room.util.CursorUtil.getColumnIndexOrThrow;
+import androidx.room.util.DBUtil;
 
 public class MangaListLoaderB implements Callable<List<MangaEntity>> {
   public final MangaDaoImpl __db;
 
-  public final k_2 __statement;
+  public final RoomSQLiteQuery __statement;
 
-  public MangaListLoaderB(MangaDaoImpl __db, k_2 __statement) {
+  public MangaListLoaderB(MangaDaoImpl __db, RoomSQLiteQuery __statement) {
     this.__db = __db;
     this.__statement = __statement;
   }
@@ -23,27 +24,27 @@ public class MangaListLoaderB implements Callable<List<MangaEntity>> {
   // Frees the query statement once this loader is collected.
   @Override
   public void finalize() {
-    __statement.u();
+    __statement.release();
   }
 
   @Override
   public List<MangaEntity> call() throws Exception {
-    Cursor _cursor = j.v.q.b.a(__db.db, __statement, false, null);
+    Cursor _cursor = DBUtil.query(__db.db, __statement, false, null);
     try {
-      int _cursorIndexOfId = D(_cursor, "id");
-      int _cursorIndexOfName = D(_cursor, "name");
-      int _cursorIndexOfDescription = D(_cursor, "description");
-      int _cursorIndexOfCoverImageUrl = D(_cursor, "cover_image_url");
-      int _cursorIndexOfGenres = D(_cursor, "genres");
-      int _cursorIndexOfFirstUploadDate = D(_cursor, "first_upload_date");
-      int _cursorIndexOfLastUploadDate = D(_cursor, "last_upload_date");
-      int _cursorIndexOfViews = D(_cursor, "views");
-      int _cursorIndexOfRating = D(_cursor, "rating");
-      int _cursorIndexOfIsOngoing = D(_cursor, "is_ongoing");
-      int _cursorIndexOfAlternative = D(_cursor, "alternative");
-      int _cursorIndexOfAuthors = D(_cursor, "authors");
-      int _cursorIndexOfChapterCount = D(_cursor, "chapter_count");
-      int _cursorIndexOfIsSensitive = D(_cursor, "is_sensitive");
+      int _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id");
+      int _cursorIndexOfName = getColumnIndexOrThrow(_cursor, "name");
+      int _cursorIndexOfDescription = getColumnIndexOrThrow(_cursor, "description");
+      int _cursorIndexOfCoverImageUrl = getColumnIndexOrThrow(_cursor, "cover_image_url");
+      int _cursorIndexOfGenres = getColumnIndexOrThrow(_cursor, "genres");
+      int _cursorIndexOfFirstUploadDate = getColumnIndexOrThrow(_cursor, "first_upload_date");
+      int _cursorIndexOfLastUploadDate = getColumnIndexOrThrow(_cursor, "last_upload_date");
+      int _cursorIndexOfViews = getColumnIndexOrThrow(_cursor, "views");
+      int _cursorIndexOfRating = getColumnIndexOrThrow(_cursor, "rating");
+      int _cursorIndexOfIsOngoing = getColumnIndexOrThrow(_cursor, "is_ongoing");
+      int _cursorIndexOfAlternative = getColumnIndexOrThrow(_cursor, "alternative");
+      int _cursorIndexOfAuthors = getColumnIndexOrThrow(_cursor, "authors");
+      int _cursorIndexOfChapterCount = getColumnIndexOrThrow(_cursor, "chapter_count");
+      int _cursorIndexOfIsSensitive = getColumnIndexOrThrow(_cursor, "is_sensitive");
       final List<MangaEntity> _result = new ArrayList<MangaEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final MangaEntity _item;

@@ -4,31 +4,34 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 public class MangaListQuery implements Callable {
     public final MangaDaoImpl dao;
-    public final j.v.k_2 statement;
+    public final RoomSQLiteQuery statement;
 
     // cursor fetch list from sql database block current thread
     @Override
     public Object call() {
-        Cursor cursor = j.v.q.b.a(dao.db, statement, false, null);
+        Cursor cursor = DBUtil.query(dao.db, statement, false, null);
         ArrayList<MangaEntity> mangaList;
         try {
-            int idColumn = i.a.a.a.a.D(cursor, "id");
-            int nameColumn = i.a.a.a.a.D(cursor, "name");
-            int descriptionColumn = i.a.a.a.a.D(cursor, "description");
-            int coverUrlColumn = i.a.a.a.a.D(cursor, "cover_image_url");
-            int genresColumn = i.a.a.a.a.D(cursor, "genres");
-            int firstUploadColumn = i.a.a.a.a.D(cursor, "first_upload_date");
-            int lastUploadColumn = i.a.a.a.a.D(cursor, "last_upload_date");
-            int viewsColumn = i.a.a.a.a.D(cursor, "views");
-            int ratingColumn = i.a.a.a.a.D(cursor, "rating");
-            int isOngoingColumn = i.a.a.a.a.D(cursor, "is_ongoing");
-            int alternativeColumn = i.a.a.a.a.D(cursor, "alternative");
-            int authorsColumn = i.a.a.a.a.D(cursor, "authors");
-            int chapterCountColumn = i.a.a.a.a.D(cursor, "chapter_count");
-            int isSensitiveColumn = i.a.a.a.a.D(cursor, "is_sensitive");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int descriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int coverUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "cover_image_url");
+            int genresColumn = CursorUtil.getColumnIndexOrThrow(cursor, "genres");
+            int firstUploadColumn = CursorUtil.getColumnIndexOrThrow(cursor, "first_upload_date");
+            int lastUploadColumn = CursorUtil.getColumnIndexOrThrow(cursor, "last_upload_date");
+            int viewsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "views");
+            int ratingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+            int isOngoingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "is_ongoing");
+            int alternativeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "alternative");
+            int authorsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "authors");
+            int chapterCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "chapter_count");
+            int isSensitiveColumn = CursorUtil.getColumnIndexOrThrow(cursor, "is_sensitive");
 
             mangaList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -55,7 +58,7 @@ public class MangaListQuery implements Callable {
         return mangaList;
     }
 
-    public MangaListQuery(MangaDaoImpl dao, j.v.k_2 statement) {
+    public MangaListQuery(MangaDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -63,6 +66,6 @@ public class MangaListQuery implements Callable {
     @Override
     public void finalize() {
         // release the query statement once this callable is collected
-        statement.u();
+        statement.release();
     }
 }

@@ -1,4 +1,15 @@
 package app.data;
 
+import java.util.List;
+
 public interface RecentDao {
+    RecentEntity getById(long id);
+
+    void insert(RecentEntity recentEntity);
+
+    void update(RecentEntity recentEntity);
+
+    void deleteById(long id);
+
+    List<RecentEntity> getAll();
 }

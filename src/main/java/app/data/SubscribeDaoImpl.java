@@ -5,83 +5,116 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.SharedSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SubscribeDaoImpl implements SubscribeDao {
-  public final j.v.i_2 __db;
+  public final RoomDatabase __db;
 
-  public final j.v.c_2<SubscribeEntity> __insertionAdapterOfSubscribeEntity;
+  public final EntityInsertionAdapter<SubscribeEntity> __insertionAdapterOfSubscribeEntity;
 
-  public final j.v.b<SubscribeEntity> __updateAdapterOfSubscribeEntity;
+  public final EntityDeletionOrUpdateAdapter<SubscribeEntity> __updateAdapterOfSubscribeEntity;
 
-  public final j.v.n_2 __preparedStmtOfUnSubscribe;
+  public final SharedSQLiteStatement __preparedStmtOfUnSubscribe;
 
-  public SubscribeDaoImpl(j.v.i_2 __db) {
+  public SubscribeDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSubscribeEntity = new j.v.c_2<SubscribeEntity>(__db) {
+    this.__insertionAdapterOfSubscribeEntity = new EntityInsertionAdapter<SubscribeEntity>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         return "INSERT OR ABORT INTO `subscribe_table` (`id`,`subscribe_time`,`update`) VALUES (?,?,?)";
       }
 
       @Override
-      public void d(j.x.a.f.f_2 stmt, SubscribeEntity value) {
-        stmt.f.bindLong(1, value.getId());
-        stmt.f.bindLong(2, value.getSubscribeTime());
+      public void bind(SupportSQLiteStatement stmt, SubscribeEntity value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getSubscribeTime());
         final int _tmp;
         _tmp = value.isUpdated() ? 1 : 0;
-        stmt.f.bindLong(3, _tmp);
+        stmt.bindLong(3, _tmp);
       }
     };
     new AtomicBoolean(false);
-    this.__updateAdapterOfSubscribeEntity = new j.v.b<SubscribeEntity>(__db) {
+    this.__updateAdapterOfSubscribeEntity = new EntityDeletionOrUpdateAdapter<SubscribeEntity>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         return "UPDATE OR ABORT `subscribe_table` SET `id` = ?,`subscribe_time` = ?,`update` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void d(j.x.a.f.f_2 stmt, SubscribeEntity value) {
-        stmt.f.bindLong(1, value.getId());
-        stmt.f.bindLong(2, value.getSubscribeTime());
+      public void bind(SupportSQLiteStatement stmt, SubscribeEntity value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getSubscribeTime());
         final int _tmp;
         _tmp = value.isUpdated() ? 1 : 0;
-        stmt.f.bindLong(3, _tmp);
-        stmt.f.bindLong(4, value.getId());
+        stmt.bindLong(3, _tmp);
+        stmt.bindLong(4, value.getId());
       }
     };
     new AtomicBoolean(false);
-    this.__preparedStmtOfUnSubscribe = new j.v.n_2(__db) {
+    this.__preparedStmtOfUnSubscribe = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "DELETE FROM subscribe_table WHERE id = ?";
         return _query;
       }
     };
   }
 
-  public void update(final SubscribeEntity subscribeEntity) {
-    __db.b();
-    __db.c();
+  public void insert(final SubscribeEntity subscribeEntity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfSubscribeEntity.e(subscribeEntity);
-      __db.i();
+      __insertionAdapterOfSubscribeEntity.insert(subscribeEntity);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.e();
+      __db.endTransaction();
+    }
+  }
+
+  public void unsubscribe(final long id) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUnSubscribe.acquire();
+    _stmt.bindLong(1, id);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfUnSubscribe.release(_stmt);
+    }
+  }
+
+  public void update(final SubscribeEntity subscribeEntity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfSubscribeEntity.handle(subscribeEntity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
     }
   }
 
   public SubscribeEntity getById(final long id) {
     final String _sql = "SELECT * from subscribe_table WHERE id = ?";
-    final j.v.k_2 _statement = j.v.k_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.q(_argIndex, id);
-    __db.b();
-    final Cursor _cursor = j.v.q.b.a(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, id);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = i.a.a.a.a.D(_cursor, "id");
-      final int _cursorIndexOfSubscribeTime = i.a.a.a.a.D(_cursor, "subscribe_time");
-      final int _cursorIndexOfUpdated = i.a.a.a.a.D(_cursor, "update");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSubscribeTime = CursorUtil.getColumnIndexOrThrow(_cursor, "subscribe_time");
+      final int _cursorIndexOfUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "update");
       final SubscribeEntity _result;
       if(_cursor.moveToFirst()) {
         final long _tmpId;
@@ -99,19 +132,19 @@ public final class SubscribeDaoImpl implements SubscribeDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
   public List<SubscribeEntity> getAll() {
     final String _sql = "SELECT * FROM subscribe_table";
-    final j.v.k_2 _statement = j.v.k_2.i(_sql, 0);
-    __db.b();
-    final Cursor _cursor = j.v.q.b.a(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = i.a.a.a.a.D(_cursor, "id");
-      final int _cursorIndexOfSubscribeTime = i.a.a.a.a.D(_cursor, "subscribe_time");
-      final int _cursorIndexOfUpdated = i.a.a.a.a.D(_cursor, "update");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSubscribeTime = CursorUtil.getColumnIndexOrThrow(_cursor, "subscribe_time");
+      final int _cursorIndexOfUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "update");
       final List<SubscribeEntity> _result = new ArrayList<SubscribeEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SubscribeEntity _item;
@@ -129,7 +162,7 @@ public final class SubscribeDaoImpl implements SubscribeDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 }

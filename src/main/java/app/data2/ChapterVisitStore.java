@@ -3,19 +3,20 @@ package app.data2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import c.e.b.b.f.a.fk;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-import f.y.c.i_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChapterVisitStore {
 
     public static final ArrayList<Long> loadVisitedChapters(Context context, long mangaId) {
         if (context == null) {
-            i_2.h("context");
+            Intrinsics.throwJavaNpe("context");
             throw null;
         }
 
@@ -23,16 +24,16 @@ public final class ChapterVisitStore {
         String visitedChapters = prefs.getString("chapterVisitedPrefKey-" + mangaId, "");
 
         if (visitedChapters == null) {
-            i_2.g();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        if (!f.d0.i_2.l(visitedChapters)) {
+        if (!StringsKt.isBlank(visitedChapters)) {
             // chapter ids are stored in one string, separated by " \u00f8 "
             Iterable chapterIdsStr =
-                    f.d0.i_2.u(visitedChapters, new String[]{" \u00f8 "}, false, 0, 6);
+                    StringsKt.split(visitedChapters, new String[]{" \u00f8 "}, false, 0);
 
-            ArrayList destination = new ArrayList<>(fk.j0(chapterIdsStr, 10));
+            ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chapterIdsStr, 10));
 
             for (Object item : chapterIdsStr) {
                 destination.add(Long.valueOf(Long.parseLong((String) item)));

@@ -2,13 +2,13 @@ package app.data2;
 
 import app.ui.genres.GenreItem;
 
-import c.e.b.b.f.a.fk;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 public final  class Genres {
 
-    public static final List<GenreItem> genres = fk.c3(new GenreItem[]{
+    public static final List<GenreItem> genres = CollectionsKt.listOf(new GenreItem[]{
             new GenreItem(1, "4 koma"),
             new GenreItem(2, "Action"),
             new GenreItem(3, "Adventure"),

@@ -33,14 +33,13 @@ import app.ui.databinding.TabsBindingImpl;
 
 import com.rockman.mangafox.R;
 
-import j.l.c_2;
-import j.l.e;
-import j.l.i.b.a;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYMAIN = 1;
 
@@ -123,14 +122,14 @@ public class DataBinderMapperImpl extends c_2 {
     }
 
     @Override
-    public List<c_2> a() {
-        ArrayList<c_2> result = new ArrayList<c_2>(1);
-        result.add(new a());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public ViewDataBinding b(e bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -294,7 +293,7 @@ public class DataBinderMapperImpl extends c_2 {
     }
 
     @Override
-    public ViewDataBinding c(e bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if(views != null && views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
                 throw new RuntimeException("view must have a tag");
         }

@@ -1,59 +1,28 @@
 package app.databinding;
 
-import c.e.b.b.k.c_2;
-import c.e.b.b.k.h;
-import c.e.d.v.f_2;
-import c.e.d.v.p.l_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.rockman.mangafox.MainActivity;
 
-import org.json.JSONException;
-
-public final class RemoteConfigListener<TResult> implements c_2<Boolean> {
+public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
     public final MainActivity activity;
-    public final f_2 remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
 
-    public RemoteConfigListener(MainActivity mainActivity, f_2 remoteConfig) {
+    public RemoteConfigListener(MainActivity mainActivity, FirebaseRemoteConfig remoteConfig) {
         this.activity = mainActivity;
         this.remoteConfig = remoteConfig;
     }
 
     @Override
-    public final void a(h<Boolean> task) {
-        if (task.k()) {
-            int interstitialProbability = (int) this.remoteConfig.a("interstitial_probability");
-            // Look the ad id up in the primary config, then in the fallback config, else use an empty string
-            l_2 configHandler = this.remoteConfig.g;
-            c.e.d.v.p.f_2 primaryConfig = l_2.a(configHandler.a);
-            String interstitialAdId;
-            if (primaryConfig != null) {
-                try {
-                    interstitialAdId = primaryConfig.b.getString("admob_interstitial_ad_id");
-                } catch (JSONException e) {
-                    interstitialAdId = null;
-                }
-            } else {
-                interstitialAdId = null;
-            }
-            if (interstitialAdId == null) {
-                c.e.d.v.p.f_2 fallbackConfig = l_2.a(configHandler.b);
-                if (fallbackConfig != null) {
-                    try {
-                        interstitialAdId = fallbackConfig.b.getString("admob_interstitial_ad_id");
-                    } catch (JSONException e) {
-                        interstitialAdId = null;
-                    }
-                } else {
-                    interstitialAdId = null;
-                }
-                if (interstitialAdId == null) {
-                    l_2.c("admob_interstitial_ad_id", "String");
-                    interstitialAdId = "";
-                }
-            }
-            int sensitiveHideDays = (int) this.remoteConfig.a("sensitive_hide_days");
-            int updateNotifyDays = (int) this.remoteConfig.a("update_notify_days");
-            int updateIntervalMinutes = (int) this.remoteConfig.a("update_interval_minutes");
+    public final void onComplete(Task<Boolean> task) {
+        if (task.isSuccessful()) {
+            int interstitialProbability = (int) this.remoteConfig.getLong("interstitial_probability");
+            String interstitialAdId = this.remoteConfig.getString("admob_interstitial_ad_id");
+            int sensitiveHideDays = (int) this.remoteConfig.getLong("sensitive_hide_days");
+            int updateNotifyDays = (int) this.remoteConfig.getLong("update_notify_days");
+            int updateIntervalMinutes = (int) this.remoteConfig.getLong("update_interval_minutes");
             this.activity.getSharedPreferences("MangaFox", 0).edit().putInt("interstitialProbabilityPrefKey", interstitialProbability).apply();
             this.activity.getSharedPreferences("MangaFox", 0).edit().putString("admobInterstitialAdIdPrefKey", interstitialAdId).apply();
             this.activity.getSharedPreferences("MangaFox", 0).edit().putInt("updateNotifyDaysPrefKey", updateNotifyDays).apply();

@@ -1,45 +1,53 @@
 package app.repository;
 
-import c.e.b.b.f.a.fk;
-import c.f.a.l_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Types;
 
 import com.rockman.mangafox.network.ChapterJson;
 
-import f.a.a.a.a1.l.w0;
 
+import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ChapterListSuccessListener<TResult> implements c.e.b.b.k.e {
+public final class ChapterListSuccessListener implements OnSuccessListener<Object> {
     public final ChapterRepository repository;
     public final long mangaId;
     public final int page;
     public final int chapterCount;
 
     @Override
-    public void b(Object obj) {
-        c.e.d.o.f_2 result = (c.e.d.o.f_2) obj;
-        f.y.c.i_2.b(result, "it");
-        Map map = result.a();
+    public void onSuccess(Object obj) {
+        DocumentSnapshot result = (DocumentSnapshot) obj;
+        Intrinsics.checkNotNullExpressionValue(result, "it");
+        Map map = result.getData();
         if (map == null) {
             return;
         }
         Map map2 = map;
         if (map2.containsKey("chapter_array")) {
             String jsonString = String.valueOf(map2.get("chapter_array"));
-            ParameterizedType listType = fk.n3(List.class, ChapterJson.class);
-            l_2 adapter = this.repository.moshi.b(listType);
-            f.y.c.i_2.b(adapter, "moshi.adapter(listType)");
-            List chapter = (List) adapter.b(jsonString);
+            ParameterizedType listType = Types.newParameterizedType(List.class, ChapterJson.class);
+            JsonAdapter adapter = this.repository.moshi.adapter(listType);
+            Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(listType)");
+            List chapter;
+            try {
+                chapter = (List) adapter.fromJson(jsonString);
+            } catch (IOException e) {
+                chapter = null;
+            }
             if (chapter == null) {
-                f.y.c.i_2.g();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
-            w0.T(this.repository.scope, null, null, new SaveParsedChaptersCoroutine(this.repository, this.mangaId, chapter, null), 3, null);
+            this.repository.saveParsedChapters(this.mangaId, chapter);
 
-            ChapterRepository.loadChapterFromFirestore(this.repository, this.mangaId, this.page + 1, this.chapterCount);
+            this.repository.loadChapterFromFirestore(this.mangaId, this.page + 1, this.chapterCount);
         }
 
     }

@@ -2,7 +2,7 @@ package app.repository
 
 import android.content.Context
 import app.data.ChapterEntity
-import app.databinding.listener.ChapterListener
+import app.ui.event.ChapterListener
 import com.google.firebase.firestore.FirebaseFirestore
 import com.rockman.mangafox.database.MangaDatabase
 import com.rockman.mangafox.network.ChapterJson
@@ -14,15 +14,18 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ChapterRepository(context: Context, private val listener: ChapterListener?) {
-    private val moshi = Moshi.Builder().build()
+    @JvmField
+    val moshi = Moshi.Builder().build()
 
     private val job = Job()
 
-    private val scope = CoroutineScope(Dispatchers.Main + job)
+    @JvmField
+    val scope = CoroutineScope(Dispatchers.Main + job)
 
-    private val database = MangaDatabase.getInstance(context)
+    @JvmField
+    val database = MangaDatabase.getInstance(context)
 
-    private fun loadChapterFromFirestore(mangaId: Long, page: Int, chapterCount: Int) {
+    fun loadChapterFromFirestore(mangaId: Long, page: Int, chapterCount: Int) {
         FirebaseFirestore.getInstance().collection("english_chapters")
             .document("$mangaId.$page")
             .get()
@@ -32,7 +35,7 @@ class ChapterRepository(context: Context, private val listener: ChapterListener?
     fun getChaptersFromServer(mangaId: Long) {
         scope.launch {
             withContext(Dispatchers.IO) {
-                GetChaptersCoroutine(this@ChapterRepository, mangaId)
+                GetChaptersCoroutine(this@ChapterRepository, mangaId, null).invokeSuspend(Unit)
             }
         }
     }
@@ -55,7 +58,7 @@ class ChapterRepository(context: Context, private val listener: ChapterListener?
                         indexId,
                         this.mangaId,
                         name,
-                        uploadDate * 1000000L,
+                        uploadDate * 1000L,
                         pages.joinToString(separator = " ø ")
                     )
                 }
@@ -63,7 +66,7 @@ class ChapterRepository(context: Context, private val listener: ChapterListener?
 
             // Info o zapisaniu danych
             withContext(Dispatchers.Main) {
-                listener?.onChaptersSaved()
+                listener?.onEvent()
             }
         }
     }

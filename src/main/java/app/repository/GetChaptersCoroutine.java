@@ -8,29 +8,36 @@ import app.data.MangaDao;
 import app.data.MangaDaoImpl;
 import app.data.MangaEntity;
 
-import c.e.b.b.f.a.fk;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import f.y.b.p_2;
 
-import g.a.s;
 
-@f.w.j.a.e(c = "com.rockman.mangafox.repository.ChapterRepository$getChapters$2", f = "ChapterRepository.kt", l = {}, m = "invokeSuspend")
-public final class GetChaptersCoroutine extends f.w.j.a.h implements p_2<s, f.w.d<? super f.s>, Object> {
-    public s scope;
+@DebugMetadata(c = "com.rockman.mangafox.repository.ChapterRepository$getChapters$2", f = "ChapterRepository.kt", l = {}, m = "invokeSuspend")
+public final class GetChaptersCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public CoroutineScope scope;
     public final ChapterRepository repository;
     public final long mangaId;
 
     @Override
-    public final Object g(Object result) {
-        fk.r4(result);
-        MangaDao mangaDao = this.repository.database.getMangaDao();
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MangaDao mangaDao = this.repository.database.mangaDao();
         MangaEntity manga = ((MangaDaoImpl) mangaDao).getMangaById(this.mangaId);
-        ChapterDao chapterDao = this.repository.database.getChapterDao();
+        ChapterDao chapterDao = this.repository.database.chapterDao();
         ChapterDaoImpl chapterDaoImpl = (ChapterDaoImpl) chapterDao;
-        j.v.k_2 statement = j.v.k_2.i("SELECT COUNT(id) FROM chapter_table WHERE manga_id = ?", 1);
-        statement.q(1, this.mangaId);
-        chapterDaoImpl.db.b();
-        Cursor cursor = j.v.q.b.a(chapterDaoImpl.db, statement, false, null);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM chapter_table WHERE manga_id = ?", 1);
+        statement.bindLong(1, this.mangaId);
+        chapterDaoImpl.db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(chapterDaoImpl.db, statement, false, null);
         int size;
         try {
             if (cursor.moveToFirst()) {
@@ -40,7 +47,7 @@ public final class GetChaptersCoroutine extends f.w.j.a.h implements p_2<s, f.w.
             }
         } finally {
             cursor.close();
-            statement.u();
+            statement.release();
         }
         int chapterCount=0;
 
@@ -53,34 +60,34 @@ public final class GetChaptersCoroutine extends f.w.j.a.h implements p_2<s, f.w.
         if (size != 0 && size==chapterCount)
         {
 
-            return f.s.a;
+            return Unit.INSTANCE;
         }
 
-        ChapterRepository.loadChapterFromFirestore
-                (this.repository, this.mangaId, 1, chapterCount);
+        this.repository.loadChapterFromFirestore
+                (this.mangaId, 1, chapterCount);
 
-        return f.s.a;
+        return Unit.INSTANCE;
 
     }
 
     @Override
-    public final f.w.d<f.s> e(Object obj, f.w.d<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         if (completion == null) {
-            f.y.c.i_2.h("completion");
+            Intrinsics.throwJavaNpe("completion");
             throw null;
         } else {
             GetChaptersCoroutine coroutine = new GetChaptersCoroutine(this.repository, this.mangaId, completion);
-            coroutine.scope = (s) obj;
-            return (f.w.d<f.s>) (f.w.d) coroutine;
+            coroutine.scope = (CoroutineScope) obj;
+            return (Continuation<Unit>) (Continuation) coroutine;
         }
     }
 
     @Override
-    public final Object d(Object obj, Object completion) {
-        return ((GetChaptersCoroutine) (Object) this.e(obj, (f.w.d) completion)).g(f.s.a);
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> completion) {
+        return ((GetChaptersCoroutine) (Object) this.create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public GetChaptersCoroutine(ChapterRepository repository, long mangaId, f.w.d completion) {
+    public GetChaptersCoroutine(ChapterRepository repository, long mangaId, Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.mangaId = mangaId;

@@ -1,26 +1,32 @@
 package app.repository;
 
-import c.e.b.b.f.a.fk;
-import c.f.a.l_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Types;
 
 import com.rockman.mangafox.network.MangaJson;
 
-import f.a.a.a.a1.l.w0;
 
+import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class MangaListSuccessListener<TResult> implements c.e.b.b.k.e {
+public final class MangaListSuccessListener implements OnSuccessListener<Object> {
     public final MangaRepository repository;
     public final boolean includeSensitive;
     public final int page;
 
     @Override
-    public void b(Object obj) {
-        c.e.d.o.f_2 result = (c.e.d.o.f_2) obj;
-        f.y.c.i_2.b(result, "it");
-        Map map = result.a();
+    public void onSuccess(Object obj) {
+        DocumentSnapshot result = (DocumentSnapshot) obj;
+        Intrinsics.checkNotNullExpressionValue(result, "it");
+        Map map = result.getData();
         if (map == null) {
             return;
         }
@@ -28,17 +34,22 @@ public final class MangaListSuccessListener<TResult> implements c.e.b.b.k.e {
         Map map2 = map;
         if (map2.containsKey("manga_array")) {
             String jsonString = String.valueOf(map2.get("manga_array"));
-            ParameterizedType listType = fk.n3(List.class, MangaJson.class);
-            l_2 adapter = this.repository.moshi.b(listType);
-            f.y.c.i_2.b(adapter, "moshi.adapter(listType)");
-            List manga = (List) adapter.b(jsonString);
+            ParameterizedType listType = Types.newParameterizedType(List.class, MangaJson.class);
+            JsonAdapter adapter = this.repository.moshi.adapter(listType);
+            Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(listType)");
+            List manga;
+            try {
+                manga = (List) adapter.fromJson(jsonString);
+            } catch (IOException e) {
+                manga = null;
+            }
             if (manga == null) {
-                f.y.c.i_2.g();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
-                w0.T(this.repository.coroutineScope, null, null, new SaveParsedMangasCoroutine(this.repository, this.includeSensitive, manga, null), 3, null);
+                BuildersKt.launch(this.repository.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveParsedMangasCoroutine(this.repository, this.includeSensitive, manga));
 
-                MangaRepository.fetchMangaFromFirestore(this.repository, this.includeSensitive, this.page + 1);
+                this.repository.fetchMangaFromFirestore(this.includeSensitive, this.page + 1);
             }
         }
 

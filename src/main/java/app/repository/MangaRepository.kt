@@ -14,7 +14,9 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.rockman.mangafox.MainActivity
 import com.rockman.mangafox.R
 import com.rockman.mangafox.database.MangaDatabase
+import com.rockman.mangafox.database.toMangaItems
 import com.rockman.mangafox.network.MangaJson
+import com.rockman.mangafox.network.asDatabaseModel
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,20 +32,24 @@ class MangaRepository(val context: Context) {
     }
 
     // Update interval from the preferences, in seconds
-    private val updateIntervalSeconds =
+    val updateIntervalSeconds =
         context.getSharedPreferences("MangaFox", Context.MODE_PRIVATE)
             .getInt("updateIntervalMinutesPrefKey", 60)
             .times(60)
 
     // Moshi parser for the downloaded manga data
-    private val moshi = Moshi.Builder().build()
+    @JvmField
+    val moshi = Moshi.Builder().build()
 
     // Scope for the repository's coroutines, running on the main dispatcher
     private val backgroundJob = SupervisorJob()
-    private val coroutineScope = CoroutineScope(Dispatchers.Main + backgroundJob)
+    @JvmField
+    val coroutineScope = CoroutineScope(Dispatchers.Main + backgroundJob)
 
-    private val database = MangaDatabase.getInstance(context)
+    @JvmField
+    val database = MangaDatabase.getInstance(context)
 
+    @JvmField
     val mangasByViews: LiveData<List<MangaItem>> =
         Transformations.map(
             if (context.getSharedPreferences("MangaFox", Context.MODE_PRIVATE)
@@ -52,9 +58,10 @@ class MangaRepository(val context: Context) {
                 database.mangaDao().getMangasByViews()
             } else {
                 database.mangaDao().getMangasByViewsNotSensitive()
-            }, Function { it.asDomainModel() }
+            }, Function { it.toMangaItems() }
         )
 
+    @JvmField
     val mangasByLastUpload: LiveData<List<MangaItem>> =
         Transformations.map(
             if (context.getSharedPreferences("MangaFox", Context.MODE_PRIVATE)
@@ -65,10 +72,11 @@ class MangaRepository(val context: Context) {
                 database.mangaDao().getMangasByLastUploadNotSensitive()
             },
             Function {
-                it.asDomainModel()
+                it.toMangaItems()
             }
         )
 
+    @JvmField
     val mangasByFirstUpload: LiveData<List<MangaItem>> =
         Transformations.map(
             if (context.getSharedPreferences("MangaFox", Context.MODE_PRIVATE)
@@ -78,7 +86,7 @@ class MangaRepository(val context: Context) {
             } else {
                 database.mangaDao().getMangasByFirstUploadNotSensitive()
             }, Function {
-                it.asDomainModel()
+                it.toMangaItems()
             }
         )
 
@@ -119,7 +127,7 @@ class MangaRepository(val context: Context) {
 
             lastFetchTime = time
 
-            coroutineScope.launch {
+            coroutineScope.launch(Dispatchers.IO) {
                 getMangas(isSwipeRefreshRequest)
             }
 
@@ -133,35 +141,22 @@ class MangaRepository(val context: Context) {
 
     }
 
-    private suspend fun getMangas(isSwipeRefreshRequest: Boolean) {
-        withContext(Dispatchers.IO) {
-            getMangasFromFirestore(isSwipeRefreshRequest, 0)
-        }
-    }
-
     /**
      * Requests the manga document with the given index from Firestore
      */
-    private fun getMangasFromFirestore(isSwipeRefreshRequest: Boolean, index: Int) {
+    fun fetchMangaFromFirestore(isSwipeRefreshRequest: Boolean, index: Int) {
         FirebaseFirestore.getInstance()
             .collection("mangas")
             .document("english.$index")
             .get()
             .addOnSuccessListener { document ->
                 if (document.exists()) {
-                    val adapter = moshi.adapter(MangaJson::class.java)
-                    val mangas = document.data?.values?.mapNotNull { adapter.fromJsonValue(it) }
-                    coroutineScope.launch {
-                        saveMangas(isSwipeRefreshRequest, mangas)
-                    }
-                    getMangasFromFirestore(isSwipeRefreshRequest, index + 1)
+                    MangaListSuccessListener(this, isSwipeRefreshRequest, index).onSuccess(document)
                 } else {
                     clearSwipeLoading()
                 }
             }
-            .addOnFailureListener {
-                clearSwipeLoading()
-            }
+            .addOnFailureListener(MangasFailureListener(this))
     }
 
     /**
@@ -239,4 +234,15 @@ class MangaRepository(val context: Context) {
         }
     }
 
+}
+
+/**
+ * Saves one parsed page of mangas (MangaListSuccessListener launches it)
+ */
+class SaveParsedMangasCoroutine(
+    private val repository: MangaRepository,
+    private val sendNotification: Boolean,
+    private val mangas: List<MangaJson>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = repository.saveMangas(sendNotification, mangas)
 }

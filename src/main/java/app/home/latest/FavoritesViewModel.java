@@ -8,14 +8,16 @@ import app.manga.model.MangaItem;
 
 import app.repository.MangaRepository;
 
-import j.q.q;
 
 import java.util.List;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class FavoritesViewModel extends j.q.a {
+public final class FavoritesViewModel extends AndroidViewModel {
 
   public final MangaRepository repository;
-  public final  q<Long> pageSelection;
+  public final  MutableLiveData<Long> pageSelection;
   public final LiveData<List<MangaItem>> entries;
 
 
@@ -28,7 +30,7 @@ public final class FavoritesViewModel extends j.q.a {
 
     entries = repository.mangasByLastUpload;
 
-    pageSelection = new q<>();
+    pageSelection = new MutableLiveData<>();
 
   }
 }

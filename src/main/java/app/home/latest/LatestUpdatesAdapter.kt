@@ -3,14 +3,14 @@ package app.home.latest
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.rockman.mangafox.databinding.ListItemLatestUpdatesBinding
-import com.rockman.mangafox.domain.MangaItem
+import app.ui.databinding.LatestUpdateItemBinding
+import app.manga.model.MangaItem
 
 class LatestUpdatesAdapter(private val clickListener: FavoritesClickHandler) :
     ListAdapter<MangaItem, RecyclerView.ViewHolder>(FavoritesDiffCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = ListItemLatestUpdatesBinding.inflate(
+        val binding = LatestUpdateItemBinding.inflate(
             android.view.LayoutInflater.from(parent.context),
             parent,
             false
@@ -22,13 +22,13 @@ class LatestUpdatesAdapter(private val clickListener: FavoritesClickHandler) :
         when (holder) {
             is LatestViewHolder -> {
                 val latestItem = getItem(position)
-                holder.binding.update = latestItem
-                holder.binding.viewModel = clickListener
+                holder.binding.setUpdate(latestItem)
+                holder.binding.setViewModel(clickListener)
                 holder.binding.executePendingBindings()
             }
         }
     }
 
-    class LatestViewHolder(val binding: ListItemLatestUpdatesBinding) :
+    class LatestViewHolder(val binding: LatestUpdateItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 }

@@ -1,15 +1,16 @@
 package app.home.newest;
 
-import f.s;
-import f.y.b.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 
 public final class HistoryClickHandler {
 
-    public final l_2<Long, s> onClick;
+    public final Function1<Long, Unit> onClick;
 
     // Receives the function that is called with the id of a clicked item.
-    public HistoryClickHandler( l_2<? super Long, s> onClick) {
+    public HistoryClickHandler( Function1<? super Long, Unit> onClick) {
 
-        this.onClick = (l_2<Long, s>) onClick;
+        this.onClick = (Function1<Long, Unit>) onClick;
     }
 }

@@ -1,11 +1,12 @@
 package app.home.newest;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.q.y;
-import j.q.z;
 
-public final class HistoryViewModelFactory implements z {
+public final class HistoryViewModelFactory implements ViewModelProvider.Factory {
   public final Application application;
 
   // Constructor to receive application to send to HistoryViewModel class.
@@ -15,7 +16,7 @@ public final class HistoryViewModelFactory implements z {
   }
 
   @Override
-  public <T extends y> T a( Class<T> modelClass) {
+  public <T extends ViewModel> T create( Class<T> modelClass) {
     if (modelClass.isAssignableFrom(HistoryViewModel.class)) {
       //noinspection unchecked
       return (T) new HistoryViewModel(application);

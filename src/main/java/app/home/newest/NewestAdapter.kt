@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.rockman.mangafox.databinding.ListItemNewestBinding
-import com.rockman.mangafox.domain.MangaItem
+import app.ui.databinding.NewestItemBinding
+import app.manga.model.MangaItem
 
 class NewestAdapter(private val clickListener: HistoryClickHandler) :
     ListAdapter<MangaItem, RecyclerView.ViewHolder>(
@@ -14,7 +14,7 @@ class NewestAdapter(private val clickListener: HistoryClickHandler) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return NewestViewHolder(
-            ListItemNewestBinding.inflate(
+            NewestItemBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
@@ -26,13 +26,13 @@ class NewestAdapter(private val clickListener: HistoryClickHandler) :
         when (holder) {
             is NewestViewHolder -> {
                 val newestItem = getItem(position)
-                holder.binding.mangaItem = newestItem
-                holder.binding.handler = clickListener
+                holder.binding.setMangaItem(newestItem)
+                holder.binding.setHandler(clickListener)
                 holder.binding.executePendingBindings()
             }
         }
     }
 
-    class NewestViewHolder(val binding: ListItemNewestBinding) :
+    class NewestViewHolder(val binding: NewestItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 }

@@ -1,22 +1,22 @@
 package app.home.popular;
 
 import app.manga.model.MangaItem;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
 
-import f.y.c.i_2;
 
-import j.u.d.q;
 
-public final class DownloadsDiffCallback extends q.d {
+public final class DownloadsDiffCallback extends DiffUtil.ItemCallback<MangaItem> {
 
     // Called to decide whether two items hold the same data.
     @Override
-    public  boolean a( Object oldItem, Object newItem) {
-        return i_2.a((MangaItem)oldItem, (MangaItem) newItem);
+    public boolean areContentsTheSame(MangaItem oldItem, MangaItem newItem) {
+        return Intrinsics.areEqual((MangaItem)oldItem, (MangaItem) newItem);
     }
 
     // Called to decide whether two objects represent the same Item (same id).
     @Override
-    public boolean b( Object oldItem,  Object newItem) {
+    public boolean areItemsTheSame(MangaItem oldItem, MangaItem newItem) {
         return ((MangaItem)oldItem).id == ((MangaItem)newItem).id;
     }
 }

@@ -8,15 +8,17 @@ import app.manga.model.MangaItem;
 
 import app.repository.MangaRepository;
 
-import j.q.q;
 
 import java.util.List;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class DownloadsViewModel extends j.q.a {
+public final class DownloadsViewModel extends AndroidViewModel {
 
 
   public final MangaRepository repository;
-  public final  q<Long> pageSelection;
+  public final  MutableLiveData<Long> pageSelection;
   public final LiveData<List<MangaItem>> entries;
 
 
@@ -29,7 +31,7 @@ public final class DownloadsViewModel extends j.q.a {
 
     entries = repository.mangasByViews;
 
-    pageSelection = new q<>();
+    pageSelection = new MutableLiveData<>();
 
   }
 }

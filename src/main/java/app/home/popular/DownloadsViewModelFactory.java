@@ -1,11 +1,12 @@
 package app.home.popular;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.q.y;
-import j.q.z;
 
-public final class DownloadsViewModelFactory implements z {
+public final class DownloadsViewModelFactory implements ViewModelProvider.Factory {
   public final Application application;
 
   // Constructor to receive application to send to DownloadsViewModel class.
@@ -15,7 +16,7 @@ public final class DownloadsViewModelFactory implements z {
   }
 
   @Override
-  public <T extends y> T a( Class<T> modelClass) {
+  public <T extends ViewModel> T create( Class<T> modelClass) {
     if (modelClass.isAssignableFrom(DownloadsViewModel.class)) {
       //noinspection unchecked
       return (T) new DownloadsViewModel(application);

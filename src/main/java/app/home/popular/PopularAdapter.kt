@@ -4,15 +4,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.rockman.mangafox.databinding.ListItemPopularBinding
-import com.rockman.mangafox.domain.MangaItem
+import app.ui.databinding.PopularItemBinding
+import app.manga.model.MangaItem
 
 class PopularAdapter(private val clickListener: DownloadsClickHandler) :
     ListAdapter<MangaItem, RecyclerView.ViewHolder>(DownloadsDiffCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return PopularViewHolder(
-            ListItemPopularBinding.inflate(
+            PopularItemBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
@@ -24,13 +24,13 @@ class PopularAdapter(private val clickListener: DownloadsClickHandler) :
         when (holder) {
             is PopularViewHolder -> {
                 val downloadItem = getItem(position)
-                holder.binding.mangaItem = downloadItem
-                holder.binding.handler = clickListener
+                holder.binding.setMangaItem(downloadItem)
+                holder.binding.setHandler(clickListener)
                 holder.binding.executePendingBindings()
             }
         }
     }
 
-    class PopularViewHolder(val binding: ListItemPopularBinding) :
+    class PopularViewHolder(val binding: PopularItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 }

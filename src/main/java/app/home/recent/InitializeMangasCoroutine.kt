@@ -4,11 +4,14 @@ import android.app.Application
 import android.content.Context
 import app.data.MangaEntity
 import com.rockman.mangafox.database.toMangaItems
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class InitializeMangasCoroutine(private val viewModel: RecentsViewModel) {
+class InitializeMangasCoroutine(private val viewModel: UpdatesViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {

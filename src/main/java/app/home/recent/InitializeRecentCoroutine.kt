@@ -2,13 +2,16 @@ package app.home.recent
 
 import android.app.Application
 import com.rockman.mangafox.database.MangaDatabase
-import com.rockman.mangafox.domain.RecentMangaItem
+import app.manga.model.RecentMangaItem
 import app.manga.model.RecentMangaVisitComparators
-import com.rockman.mangafox.domain.toRecentMangaItem
+import app.manga.model.toRecentMangaItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class InitializeRecentCoroutine(private val viewModel: RecentsViewModel) {
+class InitializeRecentCoroutine(private val viewModel: UpdatesViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {

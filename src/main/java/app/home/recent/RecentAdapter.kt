@@ -4,14 +4,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.rockman.mangafox.domain.RecentMangaItem
+import app.manga.model.RecentMangaItem
 
 class RecentAdapter(private val clickListener: UpdatesClickHandler) :
     ListAdapter<RecentMangaItem, RecyclerView.ViewHolder>(UpdatesDiffCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return RecentViewHolder(
-            com.rockman.mangafox.databinding.ListItemRecentBinding.inflate(
+            app.ui.databinding.RecentItemBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
@@ -23,13 +23,13 @@ class RecentAdapter(private val clickListener: UpdatesClickHandler) :
         when (holder) {
             is RecentViewHolder -> {
                 val updateItem = getItem(position)
-                holder.binding.mangaItem = updateItem
-                holder.binding.handler = clickListener
+                holder.binding.setMangaItem(updateItem)
+                holder.binding.setHandler(clickListener)
                 holder.binding.executePendingBindings()
             }
         }
     }
 
-    class RecentViewHolder(val binding: com.rockman.mangafox.databinding.ListItemRecentBinding) :
+    class RecentViewHolder(val binding: app.ui.databinding.RecentItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 }

@@ -1,11 +1,12 @@
 package app.home.recent;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.q.y;
-import j.q.z;
 
-public final class UpdatesViewModelFactory implements z {
+public final class UpdatesViewModelFactory implements ViewModelProvider.Factory {
   public final Application application;
 
   // Constructor to receive application to send to UpdatesViewModel class.
@@ -15,7 +16,7 @@ public final class UpdatesViewModelFactory implements z {
   }
 
   @Override
-  public <T extends y> T a( Class<T> modelClass) {
+  public <T extends ViewModel> T create( Class<T> modelClass) {
     if (modelClass.isAssignableFrom(UpdatesViewModel.class)) {
       //noinspection unchecked
       return (T) new UpdatesViewModel(application);

@@ -2,11 +2,18 @@ package app.library.recents
 
 import android.app.Application
 import com.rockman.mangafox.database.MangaDatabase
-import com.rockman.mangafox.domain.RecentMangaItem
+import app.manga.model.RecentMangaItem
+import app.manga.model.RecentMangaVisitComparators
+import app.manga.model.toRecentMangaItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun RecentsLibraryViewModel.initializeRecent() {
+class InitializeRecentCoroutine(private val viewModel: RecentsViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.initializeRecent()
+}
+
+internal suspend fun RecentsViewModel.initializeRecent() {
     withContext(Dispatchers.IO){
         var recents =
             MangaDatabase.getInstance(getApplication<Application>()).recentDao()
@@ -31,7 +38,7 @@ internal suspend fun RecentsLibraryViewModel.initializeRecent() {
 
             entries.forEach {
                 if(idToLastVisitMap.contains(it.id)){
-                    val manga = it.bitchImWhite()
+                    val manga = it.toRecentMangaItem()
                     manga.visitTime = idToLastVisitMap[it.id]!!
                     temp.add(manga)
                 }

@@ -15,24 +15,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.databinding.AbstractRecentLibraryBinding;
 
-import app.navigation.Navigator;
+import app.ui.event.Navigator;
 
 import com.rockman.mangafox.R;
 
-import f.a.a.a.a1.l.w0;
-import f.y.b.l_2;
-import f.y.c.i_2;
-import f.y.c.j_2;
 
-import g.a.s;
 
-import j.q.a0;
-import j.q.b0;
-import j.q.c0;
-import j.q.q;
-import j.q.r;
-import j.q.y;
-import j.q.z;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Observer;
+import androidx.databinding.DataBindingUtil;
 
 public final class RecentsFragment extends Fragment  {
     public RecentsViewModel viewModel;
@@ -42,22 +43,22 @@ public final class RecentsFragment extends Fragment  {
 
     // Inflates the layout, sets up the view model, the list and the observers, and returns the root view.
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // exception handled if inflater is null.
         if (inflater == null) {
-            i_2.h("inflater");
+            Intrinsics.throwJavaNpe("inflater");
             throw null;
         }
 
         // Inflate the layout for this fragment using databinding.
-        ViewDataBinding binding = j.l.f_2.c(inflater, (int) R.layout.fragment_recents_library, container, false);
-        i_2.b(binding, "DataBindingUtil.inflate(…ontainer, false\n        )");
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, (int) R.layout.fragment_recents_library, container, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…ontainer, false\n        )");
 
         // cast viewDataBinding to AbstractRecentLibraryBinding.
         this.binding = (AbstractRecentLibraryBinding) binding;
 
         // get activity from life cycle.
-        Activity activity = l();
+        Activity activity = getActivity();
 
         // the fragment needs an attached activity.
         if(activity == null) {
@@ -68,63 +69,22 @@ public final class RecentsFragment extends Fragment  {
         Application application = activity.getApplication();
 
         // setup data binding to lifecycle.
-        binding.o(this);
+        binding.setLifecycleOwner(this);
 
         // send application to recentsLibraryViewModelFactory
-        z recentsLibraryViewModelFactory = new RecentsViewModelFactory(application);
+        ViewModelProvider.Factory recentsLibraryViewModelFactory = new RecentsViewModelFactory(application);
 
-        /** now getting or creating recentsLibraryViewModel **/
-            // get FragmentViewModelStore
-            c0 viewModelStore= h();
-
-            // get canonical class of RecentsViewModel.
-            String canonicalName = RecentsViewModel.class.getCanonicalName();
-
-            // if canonicalName failed, throw exception.
-            if(canonicalName == null) {throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");}
-
-            // set recentsLibraryViewModel class.
-            Class modelClass = RecentsViewModel.class;
-
-            // generate key for RecentsViewModel.
-            String recentsLibraryViewModelKey = c.c.a.a.a.j("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-
-            // search viewModelStore for cached viewModel.
-            y cachedViewModel= viewModelStore.a.get(recentsLibraryViewModelKey);
-
-            // cached viewModel is already a RecentsViewModel.
-            if (modelClass.isInstance(cachedViewModel)) {
-
-                if (recentsLibraryViewModelFactory instanceof b0) {
-                    b0 onRequeryFactory = (b0)recentsLibraryViewModelFactory;
-                }
-            } else {
-
-                // create the viewModel with recentsLibraryViewModelFactory.
-                cachedViewModel = recentsLibraryViewModelFactory instanceof a0
-                        ? ((a0) recentsLibraryViewModelFactory).b(recentsLibraryViewModelKey, RecentsViewModel.class)
-                        : recentsLibraryViewModelFactory.a(RecentsViewModel.class);
-
-                // add viewModel to FragmentViewModelStore and clear the one it replaces.
-                y previousViewModel = viewModelStore.a.put(recentsLibraryViewModelKey, cachedViewModel);
-                if (previousViewModel != null) {
-                    previousViewModel.a();
-                }
-            }
-
-            // set recentsLibraryViewModel as the found or created viewModel.
-            y recentsLibraryViewModel= cachedViewModel;
-        /** recentsLibraryViewModel ready. **/
+        ViewModel recentsLibraryViewModel = new ViewModelProvider(this, recentsLibraryViewModelFactory).get(RecentsViewModel.class);
 
         // set this.viewModel to be recentsLibraryViewModel.
         this.viewModel = (RecentsViewModel)recentsLibraryViewModel;
 
         // set page selection listener.
-        final class RecentsPageListener extends j_2 implements l_2<Long, f.s> {
+        final class RecentsPageListener extends Lambda<Unit> implements Function1<Long, Unit> {
             @Override
-            public Object e(Object p1) {
+            public Unit invoke(Long p1) {
                 this.invoke(((Number)p1).longValue());
-                return f.s.a;
+                return Unit.INSTANCE;
             }
 
             // listens for the clicked manga.
@@ -134,11 +94,11 @@ public final class RecentsFragment extends Fragment  {
 
                 // if viewModel is not initialized, throw exception.
                 if (recentsLibraryViewModel == null) {
-                    i_2.i("recentsLibraryViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("recentsLibraryViewModel");
                 }
 
                 // store the clicked manga id as the page selection.
-                recentsLibraryViewModel.pageSelection.k(Long.valueOf(recentMangaId));
+                recentsLibraryViewModel.pageSelection.setValue(Long.valueOf(recentMangaId));
             }
 
             public RecentsPageListener() {
@@ -161,18 +121,18 @@ public final class RecentsFragment extends Fragment  {
 
         // throw if binding is not initialized.
         if(currentBinding == null) {
-            i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         // set recyclerView as binding.recyclerView.
         RecyclerView recyclerView = (RecyclerView) currentBinding.recentsList;
-        i_2.b(recyclerView, "binding.recentsLibraryList");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recentsLibraryList");
 
         // get context to send to GridLayoutManager.
-        Context context = this.o();
+        Context context = this.getContext();
 
         // get default amount of manga per line from resources.
-        int gridSize = this.w().getInteger(R.integer.grid_number_manga);
+        int gridSize = this.getResources().getInteger(R.integer.grid_number_manga);
 
         // set GridLayoutManager to be new GridLayoutManager.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, gridSize);
@@ -188,13 +148,13 @@ public final class RecentsFragment extends Fragment  {
 
         // throw if binding is not initialized.
         if(binding2 == null) {
-            i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         // set recyclerView as recyclerView.
         final RecyclerView recentsRecyclerView = binding2.recentsList;
 
-        i_2.b(recentsRecyclerView, "binding.recentsLibraryList");
+        Intrinsics.checkNotNullExpressionValue(recentsRecyclerView, "binding.recentsLibraryList");
 
         // set view's adapter as the created adapter above.
         recentsRecyclerView.setAdapter((RecyclerView.Adapter)adapter);
@@ -205,27 +165,27 @@ public final class RecentsFragment extends Fragment  {
 
         // if viewModel is not initialized, throw exception.
         if(viewModel == null) {
-            i_2.i("recentsLibraryViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("recentsLibraryViewModel");
         }
 
         // observe MangaGroup LiveData and pass updates to adapter using listener.
-        viewModel.groups.f(this.A(), new RecentsListObserver(adapter));
+        viewModel.groups.observe(getViewLifecycleOwner(), new RecentsListObserver(adapter));
 
         // get pageSelection from RecentsViewModel.
         RecentsViewModel viewModel2 = this.viewModel;
 
         // if viewModel is not initialized, throw exception.
         if(viewModel2 == null) {
-            i_2.i("recentsLibraryViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("recentsLibraryViewModel");
         }
 
         // get reference to pageSelection variable in viewModel.
-        q pageSelection = viewModel2.pageSelection;
+        MutableLiveData pageSelection = viewModel2.pageSelection;
 
         // observe selection variable and manage when it was accessed.
-        pageSelection.f(this.A(), new r() {
+        pageSelection.observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public void d( Object t) {
+            public void onChanged( Object t) {
                 Long selectedId = (Long)t;
                 if(selectedId != null) {
 
@@ -233,18 +193,18 @@ public final class RecentsFragment extends Fragment  {
                     long recentsPageId = selectedId.longValue();
 
                     // pass the selected id to the navigator.
-                    navigator.navigateToCover(recentsPageId);
+                    navigator.onTick(recentsPageId);
 
                     // remove the selection to indicate we have already accessed it.
                     RecentsViewModel viewModel = RecentsFragment.this.viewModel;
 
                     // if viewModel is not initialized throw exception.
                     if(viewModel == null) {
-                        i_2.i("recentsLibraryViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("recentsLibraryViewModel");
                     }
 
                     // clear the selected recents page state.
-                    viewModel.pageSelection.k(null);
+                    viewModel.pageSelection.setValue(null);
 
                 }
             }
@@ -255,33 +215,33 @@ public final class RecentsFragment extends Fragment  {
 
         // exception handled if binding is not initialized.
         if(viewDataBinding == null) {
-            i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        View view  = viewDataBinding.f_4;
+        View view  = viewDataBinding.getRoot();
         return view;
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     // Launches the refresh coroutine in the view model's scope.
     @Override
-    public void c0() {
-        super.c0();
+    public void onResume() {
+        super.onResume();
 
         // get RecentsViewModel reference.
         RecentsViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            i_2.i("recentsLibraryViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("recentsLibraryViewModel");
         }
 
         // get CoroutineScope from viewModel.
-        s recentsScope = viewModel.scope;
+        CoroutineScope recentsScope = viewModel.scope;
 
         // launch the coroutine in the viewModel's scope.
-        w0.T(recentsScope, null, null, new InitializeRecentCoroutine(viewModel, null), 3, null);
+        BuildersKt.launch(recentsScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitializeRecentCoroutine(viewModel));
     }
 
     // constructor receives Navigator object.
@@ -290,7 +250,7 @@ public final class RecentsFragment extends Fragment  {
     }
 
     @Override
-    public void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

@@ -1,10 +1,10 @@
 package app.library.recents;
 
-import j.q.r;
 
 import java.util.List;
+import androidx.lifecycle.Observer;
 
-public final class RecentsListObserver<T> implements r {
+public final class RecentsListObserver<T> implements Observer {
 
     public final RecentsLibraryAdapter adapter;
 
@@ -15,14 +15,14 @@ public final class RecentsListObserver<T> implements r {
 
     // gets run when the observed list changes.
     @Override
-    public void d( Object t) {
+    public void onChanged( Object t) {
         List mangaList = (List) t;
 
         // if mangaList != null.
         if (mangaList != null) {
 
             // give mangaList to adapter.
-            this.adapter.e(mangaList);
+            this.adapter.submitList(mangaList);
         }
 
     }

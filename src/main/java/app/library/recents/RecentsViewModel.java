@@ -7,26 +7,32 @@ import app.manga.model.RecentMangaItem;
 
 import app.repository.MangaRepository;
 
-import f.a.a.a.a1.l.w0;
 
-import g.a.a.m_2;
-import g.a.i_2;
-import g.a.s;
 
-import j.q.q;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class RecentsViewModel  extends j.q.a {
+public final class RecentsViewModel  extends AndroidViewModel {
 
   public final MangaRepository repository;
-  public final s scope;
-  public i_2 job = w0.b(null, 1, null);
-  public q<List<RecentMangaItem>> groups = new q();
+  public final CoroutineScope scope;
+  public Job job = JobKt.Job(null);
+  public MutableLiveData<List<RecentMangaItem>> groups = new MutableLiveData<>();
   public List<MangaItem> entries = new ArrayList();
 
-  public final  q<Long> pageSelection= new q<>();
+  public final  MutableLiveData<Long> pageSelection= new MutableLiveData<>();
 
   // creates new MangaRepository & launches the initializing coroutine in the view model's scope.
   public RecentsViewModel(Application application) {
@@ -34,9 +40,9 @@ public final class RecentsViewModel  extends j.q.a {
 
     repository = new MangaRepository(application);
 
-    scope = w0.a(m_2.b.plus(job));
+    scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job));
 
-    w0.T(this.scope, null, null, new InitializeMangasCoroutine(this, null), 3, null);
+    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitializeMangasCoroutine(this));
 
   }
 }

@@ -1,11 +1,12 @@
 package app.library.recents;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.q.y;
-import j.q.z;
 
-public final class RecentsViewModelFactory implements z {
+public final class RecentsViewModelFactory implements ViewModelProvider.Factory {
   public final Application application;
 
 
@@ -17,7 +18,7 @@ public final class RecentsViewModelFactory implements z {
   }
 
   @Override
-  public <T extends y> T a( Class<T> modelClass) {
+  public <T extends ViewModel> T create( Class<T> modelClass) {
     if (modelClass.isAssignableFrom(RecentsViewModel.class)) {
       //noinspection unchecked
       return (T) new RecentsViewModel(application);

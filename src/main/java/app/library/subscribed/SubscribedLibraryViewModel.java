@@ -6,34 +6,40 @@ import app.manga.model.MangaItem;
 import app.manga.model.SubscribedMangaItem;
 import app.repository.MangaRepository;
 
-import f.a.a.a.a1.l.w0;
 
-import g.a.a.m_2;
-import g.a.i_2;
-import g.a.s;
 
-import j.q.q;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class SubscribedLibraryViewModel extends j.q.a {
+public final class SubscribedLibraryViewModel extends AndroidViewModel {
 
-    public i_2 job = w0.b(null, 1, null);
+    public Job job = JobKt.Job(null);
     public final MangaRepository repository;
-    public final s scope;
+    public final CoroutineScope scope;
 
-    public q<List<SubscribedMangaItem>> mangaList;
+    public MutableLiveData<List<SubscribedMangaItem>> mangaList;
     public List<MangaItem> mangaEntries;
-    public final q<Long> selectedId;
+    public final MutableLiveData<Long> selectedId;
 
     public SubscribedLibraryViewModel(Application application) {
         super(application);
         repository = new MangaRepository(application);
-        scope = w0.a(m_2.b.plus(job));
-        mangaList = new q<>();
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job));
+        mangaList = new MutableLiveData<>();
         mangaEntries = new ArrayList<>();
-        selectedId = new q<>();
-        w0.T(scope, null, null, new LoadSubscribedMangaTask(this, null), 3, null);
+        selectedId = new MutableLiveData<>();
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSubscribedMangaTask(this));
     }
 }

@@ -1,14 +1,15 @@
 package app.library.subscribed;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.q.y;
-import j.q.z;
 
 /**
  * Factory that takes in the application in order to generate a {@link SubscribedLibraryViewModel}.
  */
-public final class SubscribedLibraryViewModelFactory implements z {
+public final class SubscribedLibraryViewModelFactory implements ViewModelProvider.Factory {
     public final Application application;
 
     public SubscribedLibraryViewModelFactory(Application application) {
@@ -16,7 +17,7 @@ public final class SubscribedLibraryViewModelFactory implements z {
     }
 
     @Override
-    public <T extends y> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         if (!modelClass.isAssignableFrom(SubscribedLibraryViewModel.class)) {
             throw new IllegalArgumentException("Unknown ViewModel class");
         }

@@ -1,10 +1,10 @@
 package app.library.subscribed;
 
-import j.q.r;
 
 import java.util.List;
+import androidx.lifecycle.Observer;
 
-public final class SubscribedListObserver<T> implements r {
+public final class SubscribedListObserver<T> implements Observer {
     public final SubscribedLibraryAdapter adapter;
 
     public SubscribedListObserver(SubscribedLibraryAdapter adapter) {
@@ -12,7 +12,7 @@ public final class SubscribedListObserver<T> implements r {
     }
 
     @Override
-    public void d(Object item) {
+    public void onChanged(Object item) {
         List list = (List) item;
         if (list != null) {
             adapter.submitList(list);

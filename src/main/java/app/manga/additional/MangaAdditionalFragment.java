@@ -14,12 +14,9 @@ import app.ui.databinding.MangaStatsBinding;
 
 import com.rockman.mangafox.R;
 
-import j.l.f_2;
-import j.q.a0;
-import j.q.b0;
-import j.q.c0;
-import j.q.y;
-import j.q.z;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -33,51 +30,32 @@ public final class MangaAdditionalFragment extends Fragment {
     }
 
     @Override
-    public void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        ViewDataBinding inflated = f_2.c(inflater, R.layout.fragment_manga_additional, container, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_manga_additional, container, false);
         binding = (MangaStatsBinding) inflated;
-        Activity activity = l();
+        Activity activity = getActivity();
         if (activity == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
         Application application = activity.getApplication();
-        binding.o(this);
-        z viewModelFactory = new MangaAdditionalViewModelFactory(application, mangaId);
+        binding.setLifecycleOwner(this);
+        ViewModelProvider.Factory viewModelFactory = new MangaAdditionalViewModelFactory(application, mangaId);
 
-        c0 viewModelStore = h();
-        String canonicalName = MangaAdditionalViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        y viewModel = viewModelStore.a.get(key);
-        if (MangaAdditionalViewModel.class.isInstance(viewModel)) {
-            if (viewModelFactory instanceof b0) {
-                b0 requeryFactory = (b0) viewModelFactory;
-            }
-        } else {
-            viewModel = viewModelFactory instanceof a0
-                    ? ((a0) viewModelFactory).b(key, MangaAdditionalViewModel.class)
-                    : viewModelFactory.a(MangaAdditionalViewModel.class);
-            y previous = viewModelStore.a.put(key, viewModel);
-            if (previous != null) {
-                previous.a();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(MangaAdditionalViewModel.class);
         MangaAdditionalViewModel mangaAdditionalViewModel = (MangaAdditionalViewModel) viewModel;
         binding.setViewModel(mangaAdditionalViewModel);
 
-        return binding.f_4;
+        return binding.getRoot();
     }
 
     @Override
-    public void S() {
-        I = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 }

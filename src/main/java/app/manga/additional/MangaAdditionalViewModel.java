@@ -4,38 +4,44 @@ import android.app.Application;
 
 import app.manga.model.MangaItem;
 import app.repository.MangaRepository;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import f.a.a.a.a1.l.w0;
 
-import g.a.a.m_2;
-import g.a.i_2;
-import g.a.s;
 
-import j.q.q;
 
 /**
  * The ViewModel that is attached to the {@link MangaAdditionalFragment}.
  */
-public final class MangaAdditionalViewModel extends j.q.a {
+public final class MangaAdditionalViewModel extends AndroidViewModel {
     public final long mangaId;
-    public i_2 job;
+    public Job job;
     public final MangaRepository repository;
-    public final s scope;
+    public final CoroutineScope scope;
 
-    public q<MangaItem> mangaDetail;
+    public MutableLiveData<MangaItem> mangaDetail;
 
     public MangaAdditionalViewModel(Application application, long mangaId) {
         super(application);
         this.mangaId = mangaId;
-        job = w0.b(null, 1, null);
+        job = JobKt.Job(null);
         repository = new MangaRepository(application);
-        scope = w0.a(m_2.b.plus(job));
-        mangaDetail = new q<>();
-        w0.T(scope, null, null, new LoadMangaAdditionalTask(this, null), 3, null);
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job));
+        mangaDetail = new MutableLiveData<>();
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetMangaCoroutine(this));
     }
 
     @Override
-    public void a() {
-        w0.g(job, null, 1, null);
+    public void onCleared() {
+        job.cancel(null);
     }
 }

@@ -1,14 +1,15 @@
 package app.manga.additional;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.q.y;
-import j.q.z;
 
 /**
  * The factory for generating a {@link MangaAdditionalViewModel}.
  */
-public final class MangaAdditionalViewModelFactory implements z {
+public final class MangaAdditionalViewModelFactory implements ViewModelProvider.Factory {
     public final Application application;
     public final long mangaId;
 
@@ -18,7 +19,7 @@ public final class MangaAdditionalViewModelFactory implements z {
     }
 
     @Override
-    public <T extends y> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         if (!modelClass.isAssignableFrom(MangaAdditionalViewModel.class)) {
             throw new IllegalArgumentException("Unknown ViewModel class");
         }

@@ -1,12 +1,13 @@
 package app.manga.chapters;
 
-import f.s;
-import f.y.b.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 
 public final class ChapterClickHandler {
-    public final l_2<Long, s> onChapterSelected;
+    public final Function1<Long, Unit> onChapterSelected;
 
-    public ChapterClickHandler(l_2<? super Long, s> onChapterSelected) {
-        this.onChapterSelected = (l_2<Long, s>) onChapterSelected;
+    public ChapterClickHandler(Function1<? super Long, Unit> onChapterSelected) {
+        this.onChapterSelected = (Function1<Long, Unit>) onChapterSelected;
     }
 }

@@ -2,18 +2,18 @@ package app.manga.chapters;
 
 import app.manga.model.ChapterItem;
 
-import j.u.d.q;
 
 import java.util.Objects;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final class ChapterDiffCallback extends q.d {
+public final class ChapterDiffCallback extends DiffUtil.ItemCallback<ChapterItem> {
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(ChapterItem oldItem, ChapterItem newItem) {
         return Objects.equals((ChapterItem) oldItem, (ChapterItem) newItem);
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(ChapterItem oldItem, ChapterItem newItem) {
         ChapterItem oldChapter = (ChapterItem) oldItem;
         ChapterItem newChapter = (ChapterItem) newItem;
         return oldChapter.id == newChapter.id;

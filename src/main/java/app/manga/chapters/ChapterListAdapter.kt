@@ -5,25 +5,25 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.manga.model.ChapterItem
-import app.ui.databinding.ListItemMangaChapterBinding
+import app.ui.databinding.ChapterItemBinding
 
 class ChapterListAdapter(private val clickListener: ChapterClickHandler) :
     ListAdapter<ChapterItem, RecyclerView.ViewHolder>(ChapterDiffCallback()) {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ChapterViewHolder) {
             val currentChapter: ChapterItem = getItem(position)
-            holder.binding.chapterItem = currentChapter
-            holder.binding.handler = clickListener
+            holder.binding.setChapterItem(currentChapter)
+            holder.binding.setHandler(clickListener)
             holder.binding.executePendingBindings()
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val from = LayoutInflater.from(parent.context)
-        val inflate = ListItemMangaChapterBinding.inflate(from, parent, false)
+        val inflate = ChapterItemBinding.inflate(from, parent, false)
         return ChapterViewHolder(inflate)
     }
 
-    class ChapterViewHolder(val binding: ListItemMangaChapterBinding) :
+    class ChapterViewHolder(val binding: ChapterItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 }

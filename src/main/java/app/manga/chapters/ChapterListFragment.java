@@ -13,26 +13,23 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.manga.model.ChapterItem;
-import app.navigation.ChapterListener;
-import app.navigation.Navigator;
+import app.ui.event.ChapterListener;
+import app.ui.event.Navigator;
 import app.ui.databinding.AbstractChapterListBinding;
 import app.ui.databinding.ChapterListBindingImpl;
 
 import com.rockman.mangafox.R;
 import com.rockman.mangafox.fragments.manga.MangaFragment;
 
-import f.v.m_2;
+import kotlin.collections.CollectionsKt;
 
-import j.l.f_2;
-import j.q.a0;
-import j.q.b0;
-import j.q.c0;
-import j.q.r;
-import j.q.y;
-import j.q.z;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Observer;
+import androidx.databinding.DataBindingUtil;
 
 public final class ChapterListFragment extends Fragment {
 
@@ -55,43 +52,24 @@ public final class ChapterListFragment extends Fragment {
     }
 
     @Override
-    public void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding inflated = f_2.c(inflater, R.layout.fragment_manga_chapters, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_manga_chapters, container, false);
         binding = (AbstractChapterListBinding) inflated;
 
-        Activity activity = l();
+        Activity activity = getActivity();
         if (activity == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
         Application application = activity.getApplication();
-        binding.o(this);
+        binding.setLifecycleOwner(this);
 
-        z factory = new ChaptersViewModelFactory(application, mangaId, chapterListener);
-        c0 store = h();
-        String canonicalName = ChaptersViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        y storedViewModel = store.a.get(key);
-        if (ChaptersViewModel.class.isInstance(storedViewModel)) {
-            if (factory instanceof b0) {
-                b0 requeryFactory = (b0) factory;
-            }
-        } else {
-            storedViewModel = factory instanceof a0
-                    ? ((a0) factory).b(key, ChaptersViewModel.class)
-                    : factory.a(ChaptersViewModel.class);
-            y previous = store.a.put(key, storedViewModel);
-            if (previous != null) {
-                previous.a();
-            }
-        }
+        ViewModelProvider.Factory factory = new ChaptersViewModelFactory(application, mangaId, chapterListener);
+        ViewModel storedViewModel = new ViewModelProvider(this, factory).get(ChaptersViewModel.class);
         ChaptersViewModel viewModel = (ChaptersViewModel) storedViewModel;
         ((ChapterListBindingImpl) binding).viewModel = viewModel;
 
@@ -100,75 +78,75 @@ public final class ChapterListFragment extends Fragment {
         ChapterListAdapter chapterListAdapter = new ChapterListAdapter(chapterClickHandler);
 
         RecyclerView chapterList = binding.chapterList;
-        o();
-        chapterList.setLayoutManager(new LinearLayoutManager(1, false));
+        getContext();
+        chapterList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         binding.chapterList.setAdapter(chapterListAdapter);
 
-        viewModel.chapters.f(A(), new ChapterListObserver<>(chapterListAdapter));
+        viewModel.chapters.observe(getViewLifecycleOwner(), new ChapterListObserver<>(chapterListAdapter));
 
-        viewModel.sortDescending.f(A(), new r() {
+        viewModel.sortDescending.observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public void d(Object value) {
+            public void onChanged(Object value) {
                 Boolean descendOrder = (Boolean) value;
                 if (descendOrder != null) {
                     if (descendOrder)
                         getBinding(ChapterListFragment.this).descendingSortButton
-                                .setColorFilter(w().getColor(R.color.colorTintDescendSortButton));
+                                .setColorFilter(getResources().getColor(R.color.colorTintDescendSortButton));
                     else
                         getBinding(ChapterListFragment.this).descendingSortButton
-                                .setColorFilter(w().getColor(R.color.colorTintAscendSortButton));
+                                .setColorFilter(getResources().getColor(R.color.colorTintAscendSortButton));
                 }
             }
         });
 
-        viewModel.loading.f(A(), new SortChangeObserver<>(this, viewModel));
+        viewModel.loading.observe(getViewLifecycleOwner(), new SortChangeObserver<>(this, viewModel));
 
         binding.descendingSortButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                viewModel.loading.k(Boolean.TRUE);
-                List<ChapterItem> chapters = viewModel.chapters.d();
+                viewModel.loading.setValue(Boolean.TRUE);
+                List<ChapterItem> chapters = viewModel.chapters.getValue();
                 if (chapters != null) {
                     List<ChapterItem> reversed;
                     if (chapters.size() <= 1) {
-                        reversed = m_2.D(chapters);
+                        reversed = CollectionsKt.toList(chapters);
                     } else {
-                        reversed = m_2.E(chapters);
+                        reversed = CollectionsKt.toMutableList(chapters);
                         Collections.reverse(reversed);
                     }
-                    viewModel.chapters.k(reversed);
+                    viewModel.chapters.setValue(reversed);
                 }
-                Boolean descending = viewModel.sortDescending.d();
+                Boolean descending = viewModel.sortDescending.getValue();
                 if (descending != null) {
-                    viewModel.sortDescending.k(!descending);
+                    viewModel.sortDescending.setValue(!descending);
                 }
                 mangaFragment.firstLoad = false;
                 mangaFragment.restart();
             }
         });
 
-        viewModel.lastVisitedId.f(A(), new r() {
+        viewModel.lastVisitedId.observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public void d(Object value) {
+            public void onChanged(Object value) {
                 Long chapterId = (Long) value;
                 if (chapterId != null) {
-                    visitTracker.onChapterSelected(chapterId.longValue());
-                    viewModel.lastVisitedId.k(null);
+                    visitTracker.onTick(chapterId.longValue());
+                    viewModel.lastVisitedId.setValue(null);
                 }
             }
         });
 
-        return binding.f_4;
+        return binding.getRoot();
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onResume() {
+        super.onResume();
         ChaptersViewModel viewModel = binding.viewModel;
         if (viewModel != null) {
             viewModel.updateChapterStates();

@@ -1,10 +1,10 @@
 package app.manga.chapters;
 
-import j.q.r;
 
 import java.util.List;
+import androidx.lifecycle.Observer;
 
-public final class ChapterListObserver<T> implements r {
+public final class ChapterListObserver<T> implements Observer {
     public final ChapterListAdapter adapter;
 
     public ChapterListObserver(ChapterListAdapter adapter) {
@@ -12,10 +12,10 @@ public final class ChapterListObserver<T> implements r {
     }
 
     @Override
-    public void d(Object chapters) {
+    public void onChanged(Object chapters) {
         List list = (List) chapters;
         if (list != null) {
-            adapter.e(list);
+            adapter.submitList(list);
         }
     }
 }

@@ -4,65 +4,69 @@ import android.app.Application;
 import android.content.Context;
 
 import app.manga.model.ChapterItem;
-import app.navigation.ChapterListener;
-import app.prefs.ChapterPrefs;
+import app.ui.event.ChapterListener;
+import app.data2.ChapterVisitStore;
 import app.repository.ChapterRepository;
-import app.repository.ChapterServerFetchCoroutine;
 
-import f.a.a.a.a1.l.w0;
 
-import g.a.a.m_2;
-import g.a.i_2;
-import g.a.s;
 
-import j.q.q;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class ChaptersViewModel extends j.q.a implements ChapterListener {
+public final class ChaptersViewModel extends AndroidViewModel implements ChapterListener {
 
     public final long mangaId;
     public final ChapterListener listener;
     public final Context context;
-    public i_2 job;
+    public Job job;
     public final ChapterRepository chapterRepository;
-    public final s scope;
-    public q<List<ChapterItem>> chapters;
-    public final q<Long> lastVisitedId;
-    public final q<Boolean> sortDescending;
-    public final q<Boolean> loading;
+    public final CoroutineScope scope;
+    public MutableLiveData<List<ChapterItem>> chapters;
+    public final MutableLiveData<Long> lastVisitedId;
+    public final MutableLiveData<Boolean> sortDescending;
+    public final MutableLiveData<Boolean> loading;
 
     public ChaptersViewModel(Application application, long mangaId, ChapterListener listener) {
         super(application);
         this.mangaId = mangaId;
         this.listener = listener;
         context = application.getApplicationContext();
-        job = w0.b(null, 1, null);
+        job = JobKt.Job(null);
         chapterRepository = new ChapterRepository(application, this);
-        scope = w0.a(m_2.b.plus(job));
-        chapters = new q<>();
-        lastVisitedId = new q<>();
-        sortDescending = new q<>();
-        loading = new q<>();
-        sortDescending.k(Boolean.TRUE); // Descending by default
-        loading.k(Boolean.FALSE);
-        w0.T(chapterRepository.scope, null, null,
-                new ChapterServerFetchCoroutine(chapterRepository, this.mangaId, null), 3, null);
-        w0.T(scope, null, null, new ChaptersFetchCoroutine(this, null), 3, null);
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job));
+        chapters = new MutableLiveData<>();
+        lastVisitedId = new MutableLiveData<>();
+        sortDescending = new MutableLiveData<>();
+        loading = new MutableLiveData<>();
+        sortDescending.setValue(Boolean.TRUE); // Descending by default
+        loading.setValue(Boolean.FALSE);
+        chapterRepository.getChaptersFromServer(this.mangaId);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChaptersFetchCoroutine(this));
     }
 
     public final void updateChapterStates() {
-        List<ChapterItem> chapterList = chapters.d();
+        List<ChapterItem> chapterList = chapters.getValue();
         if (chapterList != null) {
-            ArrayList<Long> visitedChapterIdArray = ChapterPrefs.getVisitedChaptersIds(context, mangaId);
+            ArrayList<Long> visitedChapterIdArray = ChapterVisitStore.loadVisitedChapters(context, mangaId);
             for (ChapterItem chapter : chapterList) {
                 if (visitedChapterIdArray.contains(chapter.id) && !chapter.visited)
                     chapter.visited = true;
             }
-            chapters.k(chapterList);
+            chapters.setValue(chapterList);
         }
-        List<ChapterItem> currentChapters = chapters.d();
+        List<ChapterItem> currentChapters = chapters.getValue();
         if (currentChapters != null) {
             long lastVisitedChapterId = context.getSharedPreferences("MangaFox", 0)
                     .getLong("chapterLastVisitedPrefKey-" + mangaId, -1L);
@@ -73,18 +77,18 @@ public final class ChaptersViewModel extends j.q.a implements ChapterListener {
                     else if (chapter.id != lastVisitedChapterId && chapter.last)
                         chapter.last = false;
                 }
-                chapters.k(currentChapters);
+                chapters.setValue(currentChapters);
             }
         }
     }
 
     @Override
-    public void cancelAll() {
-        w0.T(scope, null, null, new ChaptersFetchCoroutine(this, null), 3, null);
+    public void onEvent() {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChaptersFetchCoroutine(this));
         ChapterListener chapterListener = listener;
         if (chapterListener != null) {
-            chapterListener.cancelAll();
+            chapterListener.onEvent();
         }
-        loading.k(Boolean.TRUE);
+        loading.setValue(Boolean.TRUE);
     }
 }

@@ -2,12 +2,13 @@ package app.manga.chapters;
 
 import android.app.Application;
 
-import app.navigation.ChapterListener;
+import app.ui.event.ChapterListener;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.q.y;
-import j.q.z;
 
-public final class ChaptersViewModelFactory implements z {
+public final class ChaptersViewModelFactory implements ViewModelProvider.Factory {
     public final Application application;
     public final long mangaId;
     public final ChapterListener listener;
@@ -19,7 +20,7 @@ public final class ChaptersViewModelFactory implements z {
     }
 
     @Override
-    public <T extends y> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         if (!modelClass.isAssignableFrom(ChaptersViewModel.class)) {
             throw new IllegalArgumentException("Unknown ViewModel class");
         }

@@ -1,6 +1,7 @@
 package app.manga.chapters;
 
 import android.os.Handler;
+import androidx.lifecycle.Observer;
 
 public final class ScrollToTopRunnable implements Runnable {
     public final SortChangeObserver observer;
@@ -15,9 +16,9 @@ public final class ScrollToTopRunnable implements Runnable {
         new Handler().postDelayed(new Runnable() {
             @Override
             public final void run() {
-                ChapterListFragment.getBinding(observer.listFragment).chapterList.j0(0);
+                ChapterListFragment.getBinding(observer.listFragment).chapterList.scrollToPosition(0);
             }
         }, 700L);
-        observer.viewModel.loading.k(Boolean.FALSE);
+        observer.viewModel.loading.setValue(Boolean.FALSE);
     }
 }

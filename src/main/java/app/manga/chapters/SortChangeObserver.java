@@ -1,9 +1,11 @@
 package app.manga.chapters;
 
-import j.q.r;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.Observer;
+
 
 // When loading turns true, the chapter list is scrolled back to the top.
-public final class SortChangeObserver<T> implements r {
+public final class SortChangeObserver<T> implements Observer {
     public final ChapterListFragment listFragment;
     public final ChaptersViewModel viewModel;
 
@@ -13,7 +15,7 @@ public final class SortChangeObserver<T> implements r {
     }
 
     @Override
-    public void d(Object state) {
+    public void onChanged(Object state) {
         Boolean sorting = (Boolean) state;
         if (sorting != null && sorting) {
             ChapterListFragment.getBinding(listFragment).chapterList.post(new ScrollToTopRunnable(this));

@@ -1,10 +1,12 @@
 package app.manga.chapters;
 
-import f.s;
-import f.y.b.l_2;
-import f.y.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModel;
 
-public final class VisitedIdSetter extends j_2 implements l_2<Long, s> {
+
+public final class VisitedIdSetter extends Lambda<Unit> implements Function1<Long, Unit> {
     public final ChaptersViewModel viewModel;
 
     public VisitedIdSetter(ChaptersViewModel viewModel) {
@@ -13,9 +15,9 @@ public final class VisitedIdSetter extends j_2 implements l_2<Long, s> {
     }
 
     @Override
-    public s e(Long chapterId) {
+    public Unit invoke(Long chapterId) {
         long id = chapterId.longValue();
-        viewModel.lastVisitedId.k(id);
-        return s.a;
+        viewModel.lastVisitedId.setValue(id);
+        return Unit.INSTANCE;
     }
 }

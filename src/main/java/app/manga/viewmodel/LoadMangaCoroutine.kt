@@ -5,9 +5,13 @@ import app.manga.model.MangaItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import com.rockman.mangafox.database.toMangaItem
 
 internal class LoadMangaCoroutine
-constructor(private val viewModel: MangaDetailViewModel) {
+constructor(private val viewModel: MangaDetailViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     suspend fun run() =
             withContext(Dispatchers.IO) {

@@ -7,43 +7,49 @@ import app.manga.model.ChapterItem;
 import app.manga.model.MangaItem;
 import app.repository.MangaRepository;
 
-import f.a.a.a.a1.l.w0;
 
-import g.a.a.m_2;
-import g.a.i_2;
-import g.a.s;
 
-import j.q.q;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * ViewModel containing info about the {@link MangaItem} and interactions with it.
  */
-public final class MangaDetailViewModel extends j.q.a {
+public final class MangaDetailViewModel extends AndroidViewModel {
     public final long mangaId;
     public Context context;
-    public i_2 job;
+    public Job job;
     public final MangaRepository repository;
-    public final s scope;
+    public final CoroutineScope scope;
 
-    public q<MangaItem> mangaDetails;
-    public q<ChapterItem> chapterList;
+    public MutableLiveData<MangaItem> mangaDetails;
+    public MutableLiveData<ChapterItem> chapterList;
 
-    public final q<Boolean> isFavorite;
+    public final MutableLiveData<Boolean> isFavorite;
 
     public MangaDetailViewModel(Application application, long mangaId) {
         super(application);
         this.mangaId = mangaId;
         context = application.getApplicationContext();
-        job = w0.b(null, 1, null);
+        job = JobKt.Job(null);
         repository = new MangaRepository(application);
-        scope = w0.a(m_2.b.plus(job));
-        mangaDetails = new q<>();
-        chapterList = new q<>();
-        isFavorite = new q<>();
-        isFavorite.k(Boolean.FALSE);
-        w0.T(scope, null, null, new LoadMangaDetailsTask(this, null), 3, null);
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job));
+        mangaDetails = new MutableLiveData<>();
+        chapterList = new MutableLiveData<>();
+        isFavorite = new MutableLiveData<>();
+        isFavorite.setValue(Boolean.FALSE);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMangaCoroutine(this));
     }
 
     /**
@@ -51,31 +57,31 @@ public final class MangaDetailViewModel extends j.q.a {
      * unsubscribe task.
      */
     public final void toggleFavorite() {
-        Boolean currentFave = isFavorite.d();
+        Boolean currentFave = isFavorite.getValue();
         if (currentFave != null) {
-            isFavorite.k(!currentFave);
+            isFavorite.setValue(!currentFave);
             if (!currentFave) {
-                MangaItem manga = mangaDetails.d();
+                MangaItem manga = mangaDetails.getValue();
                 if (manga == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
                 long id = manga.id;
-                w0.T(scope, null, null, new SubscribeTask(this, id, null), 3, null);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscribeCoroutine(this, id));
             } else {
-                MangaItem manga = mangaDetails.d();
+                MangaItem manga = mangaDetails.getValue();
                 if (manga == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
                 long id = manga.id;
-                w0.T(scope, null, null, new UnsubscribeTask(this, id, null), 3, null);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnsubscribeCoroutine(this, id));
             }
         }
     }
 
     @Override
-    public void a() {
-        w0.g(job, null, 1, null);
+    public void onCleared() {
+        job.cancel(null);
     }
 }

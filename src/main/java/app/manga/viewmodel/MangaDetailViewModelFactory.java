@@ -1,14 +1,15 @@
 package app.manga.viewmodel;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.q.y;
-import j.q.z;
 
 /**
  * Factory for creating a {@link MangaDetailViewModel} with a constructor that takes a manga id.
  */
-public final class MangaDetailViewModelFactory implements z {
+public final class MangaDetailViewModelFactory implements ViewModelProvider.Factory {
     public final Application application;
     public final long mediaId;
 
@@ -18,7 +19,7 @@ public final class MangaDetailViewModelFactory implements z {
     }
 
     @Override
-    public <T extends y> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         if (!modelClass.isAssignableFrom(MangaDetailViewModel.class)) {
             throw new IllegalArgumentException("Unknown ViewModel class");
         }

@@ -5,9 +5,13 @@ import app.data.ChapterDaoImpl
 import app.manga.model.ChapterItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import com.rockman.mangafox.database.toChapterItems
 
 internal class SetChapterReadCoroutine
-constructor(private val viewModel: MangaDetailViewModel) {
+constructor(private val viewModel: MangaDetailViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     suspend fun run() =
             withContext(Dispatchers.IO) {

@@ -5,9 +5,12 @@ import app.data.SubscribeEntity
 import com.rockman.mangafox.database.MangaDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 internal class SubscribeCoroutine
-constructor(private val viewModel: MangaDetailViewModel, private val mangaId: Long) {
+constructor(private val viewModel: MangaDetailViewModel, private val mangaId: Long) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     suspend fun run() =
             withContext(Dispatchers.IO) {
@@ -22,7 +25,8 @@ constructor(private val viewModel: MangaDetailViewModel, private val mangaId: Lo
                 subscribeDao.insert(
                         SubscribeEntity(
                                 mangaId,
-                                System.currentTimeMillis()
+                                System.currentTimeMillis(),
+                                false
                         )
                 )
             }

@@ -99,7 +99,7 @@ public final class ChapterPagerAdapter
                 .load(imagePath)
                 .into(
                    new SubsamplingImageTarget(
-                           binding.imageView
+                           binding.pageImage
                    )
                 );
 

@@ -12,8 +12,8 @@ class PageListAdapter(private val clickListener: ActionCallback) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is PageViewHolder) {
             val pageItem: PageItem = getItem(position)
-            holder.binding.pageItem = pageItem
-            holder.binding.handler = clickListener
+            holder.binding.setPageItem(pageItem)
+            holder.binding.setHandler(clickListener)
             holder.binding.executePendingBindings()
         }
     }

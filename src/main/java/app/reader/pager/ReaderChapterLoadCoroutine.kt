@@ -15,7 +15,7 @@ internal suspend fun ReaderViewModel.readChapter(){
             it.mangaId,
             it.name,
             it.uploadDate?.let { it1 -> Date(it1) }!!,
-            it.pages.split(" \u00f8 ").toMutableList(),
+            ArrayList(it.pages.split(" \u00f8 ")),
             false,
             false
         )

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * A reload action bound to the reader fragment.
  */
 public final class ReaderRefreshAction
-        extends Lambda
+        extends Lambda<Unit>
         implements Function0<Unit> {
 
     /**

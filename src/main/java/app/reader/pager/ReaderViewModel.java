@@ -123,8 +123,7 @@ public final class ReaderViewModel
                 CoroutineStart.DEFAULT,
 
                 new ReaderChapterCoroutine(
-                        this,
-                        null
+                        this
                 )
         );
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * when the user clicks a member in the list.
  */
 public final class MangaIdSelectionHandler
-        extends Lambda
+        extends Lambda<Unit>
         implements Function1<
             Long, Unit> {
 

@@ -1,25 +1,26 @@
 package app.search.ui
 
 import com.adroitandroid.chipcloud.Chip
+import com.adroitandroid.chipcloud.ChipListener
 import com.rockman.mangafox.fragments.search.SearchFragment
 
-class SearchChipListener(val fragment: SearchFragment, private val ids:Array<Long?>, private val names:Array<String>) : c.b.a.a {
+class SearchChipListener(val fragment: SearchFragment, private val ids:Array<Long?>, private val names:Array<String>) : ChipListener {
 
     // Chip 0 acts on all other chips at once
-    override fun a(index:Int) {
+    override fun chipDeselected(index:Int) {
         fragment.viewModel.removeGenre(ids[index]!!.toInt())
         if (index == 0) {
             for (i in 1 until names.size) {
                 fragment.viewModel.removeGenre(ids[i]!!.toInt())
-                (fragment.binding.chipCloud.getChildAt(i) as Chip).c()
+                (fragment.binding.genresCloud.getChildAt(i) as Chip).deselect()
             }
         }
     }
-    override fun b(index:Int) {
+    override fun chipSelected(index:Int) {
         fragment.viewModel.addGenre(ids[index]!!.toInt())
         if (index == 0) {
             for (i in 1 until names.size) {
-                fragment.binding.chipCloud.setSelectedChip(i)
+                fragment.binding.genresCloud.setSelectedChip(i)
                 fragment.viewModel.addGenre(ids[i]!!.toInt())
             }
         }

@@ -13,8 +13,8 @@ class SearchResultAdapter(private val clickListener: MangaSelectionCallback) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ResultViewHolder) {
             val item = getItem(position)
-            holder.binding.item = item
-            holder.binding.clickListener = clickListener
+            holder.binding.setItem(item)
+            holder.binding.setClickListener(clickListener)
             holder.binding.executePendingBindings()
         }
     }

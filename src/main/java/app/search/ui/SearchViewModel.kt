@@ -4,12 +4,13 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import app.genres.Genres
+import app.data2.Genres
 import app.manga.model.MangaFirstUploadComparators
 import app.manga.model.MangaItem
 import app.manga.model.MangaLastUploadComparators
 import app.manga.model.MangaViewsComparators
 import app.repository.MangaRepository
+import com.rockman.mangafox.database.toMangaItems
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -21,10 +22,13 @@ class SearchViewModel(application:Application, private val initialSearchWord:Str
     private val job = Job()
     private val repository = MangaRepository(application)
     private val scope = CoroutineScope(Dispatchers.Main + job)
+    @JvmField
     val searchQuery = MutableLiveData<String>()
     val genreIds = MutableLiveData<ArrayList<Int>>()
+    @JvmField
     val sortOrder = MutableLiveData<Int>()
     var allMangas :List<MangaItem> = java.util.ArrayList<MangaItem>()
+    @JvmField
     val filteredMangas :List<MangaItem> = java.util.ArrayList<MangaItem>()
 
     // Keeps mangas having a selected genre; a non-blank query must also match every word
@@ -70,7 +74,9 @@ class SearchViewModel(application:Application, private val initialSearchWord:Str
         MutableLiveData<List<MangaItem>>().apply { value = mangas }
     }
 
+    @JvmField
     val searchActive = MutableLiveData<Boolean>()
+    @JvmField
     val lastMangaId = MutableLiveData<Long>()
 
     init {
@@ -86,10 +92,10 @@ class SearchViewModel(application:Application, private val initialSearchWord:Str
                 if (getApplication<Application>().getSharedPreferences("MangaFox", 0)
                         .getBoolean("showSensitivePrefKey", false)
                 ) {
-                    repository.getDatabase().mangaDao().allManga
+                    repository.database.mangaDao().allManga
                 } else {
-                    repository.getDatabase().mangaDao().nonSensitiveManga
-                }.toMutableList()}
+                    repository.database.mangaDao().nonSensitiveManga
+                }.toMangaItems()}
             searchQuery.value = initialSearchWord
         }
     }

@@ -13,7 +13,7 @@ public abstract class AbstractChapterListBinding extends ViewDataBinding {
 
   public final ImageButton descendingSortButton;
 
-  public ChaptersViewModel mViewModel;
+  public ChaptersViewModel viewModel;
 
   public AbstractChapterListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView chapterList, ImageButton descendingSortButton) {

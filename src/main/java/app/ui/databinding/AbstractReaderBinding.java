@@ -30,7 +30,7 @@ public abstract class AbstractReaderBinding extends ViewDataBinding {
 
   public final ViewPager pagerRightToLeft;
 
-  public ReaderViewModel mViewModel;
+  public ReaderViewModel viewModel;
 
   public AbstractReaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView currentPageLeftToRight, TextView currentPageRightToLeft, RadioGroup modeGroup,

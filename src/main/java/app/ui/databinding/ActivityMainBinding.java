@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.rockman.mangafox.R;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityMainBinding extends BottomNavigationViewBinding {
 
@@ -21,37 +22,37 @@ public class ActivityMainBinding extends BottomNavigationViewBinding {
         viewsWithIds.put(R.id.bottom_navigation_view, 1);
     }
 
-    public ActivityMainBinding(j.l.e bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 2, viewsWithIds));
+    public ActivityMainBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, viewsWithIds));
     }
 
-    private ActivityMainBinding(j.l.e bindingComponent, View view, Object[] bindings) {
+    private ActivityMainBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (BottomNavigationView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(j.l.i.a.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean k(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.manga.model.ChapterItem;
 import app.manga.chapters.ChapterClickHandler;
 import com.rockman.mangafox.R;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ChapterItemBinding extends ViewDataBinding {
     public final TextView chapterName;
@@ -33,6 +34,6 @@ public abstract class ChapterItemBinding extends ViewDataBinding {
     public static ChapterItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
                                              boolean z) {
         return (ChapterItemBinding) inflateInternal(layoutInflater,
-                R.layout.list_item_manga_chapter, viewGroup, z, j.l.f_2.b);
+                R.layout.list_item_manga_chapter, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 }

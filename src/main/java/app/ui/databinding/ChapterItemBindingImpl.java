@@ -7,11 +7,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.reader.core.binding.callback.BindingClickListener;
+import app.ui.listener.BindingClickListener;
 import app.manga.model.ChapterItem;
 import app.manga.chapters.ChapterClickHandler;
-import app.reader.core.util.DateFormats;
+import app.data2.DateFormats;
 import com.rockman.mangafox.R;
+import androidx.databinding.DataBindingComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ChapterItemBindingImpl extends ChapterItemBinding
         implements BindingClickListener.ClickHandler {
@@ -20,12 +22,12 @@ public class ChapterItemBindingImpl extends ChapterItemBinding
     public final ConstraintLayout rootLayout;
     public final View.OnClickListener onClickListener;
 
-    public ChapterItemBindingImpl(j.l.e bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 3, null));
+    public ChapterItemBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null));
     }
 
     // the views are mapped once and then handed over here
-    private ChapterItemBindingImpl(j.l.e bindingComponent, View view, Object[] bindings) {
+    private ChapterItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (TextView) bindings[1],
                 (TextView) bindings[2]);
@@ -33,7 +35,7 @@ public class ChapterItemBindingImpl extends ChapterItemBinding
         this.rootLayout.setTag(null);
         ((ChapterItemBinding) this).chapterName.setTag(null);
         ((ChapterItemBinding) this).chapterUpdateDate.setTag(null);
-        view.setTag(j.l.i.a.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.onClickListener = new BindingClickListener(this, 1);
         synchronized (this) {
             this.dirtyFlags = 4L;
@@ -67,11 +69,11 @@ public class ChapterItemBindingImpl extends ChapterItemBinding
             TextView chapterName = ((ChapterItemBinding) this).chapterName;
             if (chapterItem != null) {
                 String visitedMark = chapterItem.visited ? "'" : "";
-                chapterName.setText(String.valueOf(chapterItem.number) + visitedMark + ". "
+                chapterName.setText(String.valueOf(chapterItem.indexId) + visitedMark + ". "
                         + chapterItem.name);
                 Resources resources;
                 int color;
-                if (chapterItem.selected) {
+                if (chapterItem.last) {
                     resources = chapterName.getResources();
                     color = R.color.colorTextChapterSelected;
                 } else if (chapterItem.visited) {
@@ -87,7 +89,7 @@ public class ChapterItemBindingImpl extends ChapterItemBinding
             if (chapterItem != null) {
                 // makes sure the DateFormats object is initialised
                 DateFormats dateFormats = DateFormats.INSTANCE;
-                chapterUpdateDate.setText(DateFormats.dateFormat.format(chapterItem.updateDate));
+                chapterUpdateDate.setText(DateFormats.dateFormat.format(chapterItem.uploadDate));
             }
         }
     }
@@ -123,9 +125,9 @@ public class ChapterItemBindingImpl extends ChapterItemBinding
         ChapterItem chapterItem = ((ChapterItemBinding) this).chapterItem;
         if ((chapterClickHandler != null ? true : null) != null) {
             if (chapterItem != null) {
-                chapterClickHandler.onChapterSelected.e(chapterItem.id);
+                chapterClickHandler.onChapterSelected.invoke(chapterItem.id);
             } else {
-                f.y.c.i_2.h("chapterItem");
+                Intrinsics.throwJavaNpe("chapterItem");
                 throw null;
             }
         }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rockman.mangafox.R;
+import androidx.databinding.DataBindingComponent;
 
 public class ChapterListBindingImpl extends AbstractChapterListBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -19,18 +20,18 @@ public class ChapterListBindingImpl extends AbstractChapterListBinding {
     sViewsWithIds.put(R.id.descending_sort_button, 2);
   }
 
-  public ChapterListBindingImpl(j.l.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, sViewsWithIds));
+  public ChapterListBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
   }
 
-  private ChapterListBindingImpl(j.l.e bindingComponent, View root, Object[] bindings) {
+  private ChapterListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (RecyclerView) bindings[1]
         , (ImageButton) bindings[2]
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(j.l.i.a.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }

@@ -13,10 +13,11 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.manga.reader.binding.listeners.BindingRefreshListener;
+import app.ui.listener.BindingRefreshListener;
 import app.ui.home2.HomeViewModel;
 
 import com.rockman.mangafox.R;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentHomeBinding extends BrowseFragmentBinding implements BindingRefreshListener.RefreshHandler {
 
@@ -44,11 +45,11 @@ public class FragmentHomeBinding extends BrowseFragmentBinding implements Bindin
         viewsWithIds.put(R.id.settings_button, 15);
     }
 
-    public FragmentHomeBinding(j.l.e bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 16, viewsWithIds));
+    public FragmentHomeBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, viewsWithIds));
     }
 
-    private FragmentHomeBinding(j.l.e bindingComponent, View view, Object[] bindings) {
+    private FragmentHomeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 2, (ImageButton) bindings[10], (RecyclerView) bindings[11], (ImageButton) bindings[13], (RecyclerView) bindings[14], (ImageButton) bindings[7], (RecyclerView) bindings[8], (RecyclerView) bindings[3], (ScrollView) bindings[4], (SearchView) bindings[5], (ImageButton) bindings[15], (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[12], (TextView) bindings[9]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -56,16 +57,16 @@ public class FragmentHomeBinding extends BrowseFragmentBinding implements Bindin
         this.swipeRefresh.setTag(null);
         this.emptyList.setTag(null);
         this.emptyText.setTag(null);
-        view.setTag(j.l.i.a.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.mCallback1 = new BindingRefreshListener(this, 1);
         synchronized (this) {
             this.mDirtyFlags = 256L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -78,14 +79,14 @@ public class FragmentHomeBinding extends BrowseFragmentBinding implements Bindin
         if ((dirtyFlags & 323) != 0) {
             if ((dirtyFlags & 321) != 0) {
                 LiveData<Boolean> loadingData = homeViewModel != null ? homeViewModel.swipeRefreshLoading : null;
-                p(0, loadingData);
-                Boolean loading = loadingData != null ? (Boolean) loadingData.d() : null;
+                updateLiveDataRegistration(0, loadingData);
+                Boolean loading = loadingData != null ? (Boolean) loadingData.getValue() : null;
                 refreshing = loading != null && loading.booleanValue();
             }
             if ((dirtyFlags & 322) != 0) {
                 LiveData<Integer> visibilityData = homeViewModel != null ? homeViewModel.sortId : null;
-                p(1, visibilityData);
-                Integer num = visibilityData != null ? (Integer) visibilityData.d() : null;
+                updateLiveDataRegistration(1, visibilityData);
+                Integer num = visibilityData != null ? (Integer) visibilityData.getValue() : null;
                 if (num != null) {
                     visibility = num.intValue();
                 }
@@ -104,14 +105,14 @@ public class FragmentHomeBinding extends BrowseFragmentBinding implements Bindin
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean k(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             if (i2 == 0) {
                 synchronized (this) {
@@ -134,12 +135,20 @@ public class FragmentHomeBinding extends BrowseFragmentBinding implements Bindin
     }
 
     @Override
+    public final void onRefresh(int sourceId) {
+        HomeViewModel homeViewModel = this.viewModel;
+        if (homeViewModel != null) {
+            homeViewModel.refresh();
+        }
+    }
+
+    @Override
     public void setViewModel(HomeViewModel homeViewModel) {
         this.viewModel = homeViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        b(7);
-        super.n();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 }

@@ -11,6 +11,7 @@ import app.ui.genres.GenreClickHandler;
 import app.ui.genres.GenreItem;
 
 import com.rockman.mangafox.R;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class GenreItemBinding extends ViewDataBinding {
 
@@ -20,7 +21,7 @@ public abstract class GenreItemBinding extends ViewDataBinding {
     public GenreClickHandler viewModel;
 
     public static GenreItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        return (GenreItemBinding) ViewDataBinding.g(layoutInflater, R.layout.list_item_genre, viewGroup, attachToRoot, j.l.f_2.b);
+        return (GenreItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item_genre, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public GenreItemBinding(Object obj, View view, int i, TextView genreName) {

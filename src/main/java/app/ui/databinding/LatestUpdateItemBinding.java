@@ -12,6 +12,7 @@ import app.manga.model.MangaItem;
 import app.home.latest.FavoritesClickHandler;
 
 import com.rockman.mangafox.R;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class LatestUpdateItemBinding extends ViewDataBinding {
 
@@ -24,7 +25,7 @@ public abstract class LatestUpdateItemBinding extends ViewDataBinding {
     public FavoritesClickHandler viewModel;
 
     public static LatestUpdateItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        return (LatestUpdateItemBinding) ViewDataBinding.g(layoutInflater, R.layout.list_item_latest_updates, viewGroup, attachToRoot, j.l.f_2.b);
+        return (LatestUpdateItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item_latest_updates, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public LatestUpdateItemBinding(Object obj, View view, int i, ImageView cover, TextView title) {

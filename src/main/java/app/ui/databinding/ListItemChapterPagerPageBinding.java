@@ -10,6 +10,7 @@ import app.reader.pager.RetryCallback;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.rockman.mangafox.R;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ListItemChapterPagerPageBinding extends ViewDataBinding {
 
@@ -23,7 +24,7 @@ public abstract class ListItemChapterPagerPageBinding extends ViewDataBinding {
     }
 
     public static ListItemChapterPagerPageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        return (ListItemChapterPagerPageBinding) ViewDataBinding.g(layoutInflater, R.layout.list_item_chapter_pager_page, viewGroup, attachToRoot, j.l.f_2.b);
+        return (ListItemChapterPagerPageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item_chapter_pager_page, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setChapterPage(RetryCallback retryCallback);

@@ -1,14 +1,16 @@
 package app.ui.databinding;
 
+import com.rockman.mangafox.R;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.manga.reader.binding.listeners.BindingClickListener;
+import app.ui.listener.BindingClickListener;
 import app.reader.pager.RetryCallback;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import androidx.databinding.DataBindingComponent;
 
 public class ListItemChapterPagerPageBinding2 extends ListItemChapterPagerPageBinding implements BindingClickListener.ClickHandler {
 
@@ -18,22 +20,22 @@ public class ListItemChapterPagerPageBinding2 extends ListItemChapterPagerPageBi
     public final View.OnClickListener mCallback3;
     public final View.OnClickListener mCallback4;
 
-    public ListItemChapterPagerPageBinding2(j.l.e bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 2, null));
+    public ListItemChapterPagerPageBinding2(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null));
     }
 
-    private ListItemChapterPagerPageBinding2(j.l.e bindingComponent, View view, Object[] bindings) {
+    private ListItemChapterPagerPageBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (SubsamplingScaleImageView) bindings[1]);
         this.pageImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(j.l.i.a.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.mCallback3 = new BindingClickListener(this, 1);
         this.mCallback4 = new BindingClickListener(this, 2);
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -57,7 +59,7 @@ public class ListItemChapterPagerPageBinding2 extends ListItemChapterPagerPageBi
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -70,14 +72,14 @@ public class ListItemChapterPagerPageBinding2 extends ListItemChapterPagerPageBi
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean k(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -87,7 +89,7 @@ public class ListItemChapterPagerPageBinding2 extends ListItemChapterPagerPageBi
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b(2);
-        super.n();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 }

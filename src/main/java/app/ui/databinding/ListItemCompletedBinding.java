@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import com.rockman.mangafox.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,9 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.manga.reader.binding.listeners.BindingClickListener;
+import app.ui.listener.BindingClickListener;
+import androidx.databinding.DataBindingComponent;
 
-import c.e.b.b.f.a.fk;
 
 public class ListItemCompletedBinding extends ImageTextItemBinding implements BindingClickListener.ClickHandler {
 
@@ -18,22 +19,22 @@ public class ListItemCompletedBinding extends ImageTextItemBinding implements Bi
     public final ConstraintLayout rootLayout;
     public final View.OnClickListener mCallback9;
 
-    public ListItemCompletedBinding(j.l.e bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 3, null));
+    public ListItemCompletedBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null));
     }
 
-    private ListItemCompletedBinding(j.l.e bindingComponent, View view, Object[] bindings) {
+    private ListItemCompletedBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[1], (TextView) bindings[2]);
         this.image.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.title.setTag(null);
-        view.setTag(j.l.i.a.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.mCallback9 = new BindingClickListener(this, 1);
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -41,15 +42,15 @@ public class ListItemCompletedBinding extends ImageTextItemBinding implements Bi
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         if ((dirtyFlags & 6) != 0) {
-            fk.V3(this.image, null);
-            fk.Y3(this.title, null);
+            BindingAdapters.setCoverImage(this.image, null);
+            BindingAdapters.setTitle(this.title, null);
         }
         if ((dirtyFlags & 4) != 0) {
             this.rootLayout.setOnClickListener(this.mCallback9);
@@ -57,14 +58,14 @@ public class ListItemCompletedBinding extends ImageTextItemBinding implements Bi
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean k(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.manga.reader.binding.listeners.BindingClickListener;
+import app.ui.listener.BindingClickListener;
 
-import c.e.b.b.f.a.fk;
 
 import com.rockman.mangafox.R;
+import androidx.databinding.DataBindingComponent;
 
 public class ListItemDownloadsLibraryBinding extends MangaInfoBinding implements BindingClickListener.ClickHandler {
 
@@ -26,11 +26,11 @@ public class ListItemDownloadsLibraryBinding extends MangaInfoBinding implements
         viewsWithIds.put(R.id.textView3, 5);
     }
 
-    public ListItemDownloadsLibraryBinding(j.l.e bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 6, viewsWithIds));
+    public ListItemDownloadsLibraryBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, viewsWithIds));
     }
 
-    private ListItemDownloadsLibraryBinding(j.l.e bindingComponent, View view, Object[] bindings) {
+    private ListItemDownloadsLibraryBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[4]);
         this.coverImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -38,25 +38,25 @@ public class ListItemDownloadsLibraryBinding extends MangaInfoBinding implements
         this.titleText.setTag(null);
         this.authorText.setTag(null);
         this.descriptionText.setTag(null);
-        view.setTag(j.l.i.a.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.mCallback6 = new BindingClickListener(this, 1);
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         if ((dirtyFlags & 6) != 0) {
-            fk.V3(this.coverImage, null);
-            fk.Y3(this.titleText, null);
-            fk.a4(this.descriptionText, null);
+            BindingAdapters.setCoverImage(this.coverImage, null);
+            BindingAdapters.setTitle(this.titleText, null);
+            BindingAdapters.setViews(this.descriptionText, null);
         }
         if ((dirtyFlags & 4) != 0) {
             this.rootLayout.setOnClickListener(this.mCallback6);
@@ -68,14 +68,14 @@ public class ListItemDownloadsLibraryBinding extends MangaInfoBinding implements
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean k(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

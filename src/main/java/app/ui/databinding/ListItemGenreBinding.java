@@ -1,14 +1,16 @@
 package app.ui.databinding;
 
+import com.rockman.mangafox.R;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.manga.reader.binding.listeners.BindingClickListener;
+import app.ui.listener.BindingClickListener;
 import app.ui.genres.GenreClickHandler;
 import app.ui.genres.GenreItem;
+import androidx.databinding.DataBindingComponent;
 
 public class ListItemGenreBinding extends GenreItemBinding implements BindingClickListener.ClickHandler {
 
@@ -19,23 +21,23 @@ public class ListItemGenreBinding extends GenreItemBinding implements BindingCli
     public final ConstraintLayout genreRoot;
     public final View.OnClickListener mCallback8;
 
-    public ListItemGenreBinding(j.l.e bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 3, null));
+    public ListItemGenreBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null));
     }
 
-    private ListItemGenreBinding(j.l.e bindingComponent, View view, Object[] bindings) {
+    private ListItemGenreBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[2]);
         this.genreRoot = (ConstraintLayout) bindings[0];
         this.genreRoot.setTag(null);
         this.genreItem = (ConstraintLayout) bindings[1];
         this.genreItem.setTag(null);
         this.genreName.setTag(null);
-        view.setTag(j.l.i.a.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.mCallback8 = new BindingClickListener(this, 1);
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -43,12 +45,12 @@ public class ListItemGenreBinding extends GenreItemBinding implements BindingCli
         GenreClickHandler genreClickHandler = this.viewModel;
         GenreItem item = this.genre;
         if (genreClickHandler != null) {
-            genreClickHandler.onGenreClick.e(item.genreId);
+            genreClickHandler.onGenreClick.invoke(item.genreId);
         }
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -66,14 +68,14 @@ public class ListItemGenreBinding extends GenreItemBinding implements BindingCli
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean k(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -83,8 +85,8 @@ public class ListItemGenreBinding extends GenreItemBinding implements BindingCli
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        b(5);
-        super.n();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -93,7 +95,7 @@ public class ListItemGenreBinding extends GenreItemBinding implements BindingCli
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b(2);
-        super.n();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 }

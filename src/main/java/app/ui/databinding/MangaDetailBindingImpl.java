@@ -15,12 +15,12 @@ import androidx.viewpager.widget.ViewPager;
 import app.manga.model.ChapterItem;
 import app.manga.model.MangaItem;
 import app.manga.viewmodel.MangaDetailViewModel;
-import c.e.b.b.f.a.fk;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.rockman.mangafox.R;
+import androidx.databinding.DataBindingComponent;
 
 public class MangaDetailBindingImpl extends MangaDetailBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -44,12 +44,12 @@ public class MangaDetailBindingImpl extends MangaDetailBinding {
         sViewsWithIds.put(R.id.like_button, 25);
     }
 
-    public MangaDetailBindingImpl(j.l.e bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 26, sViewsWithIds));
+    public MangaDetailBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 26, sViewsWithIds));
     }
 
     // the views are mapped once and then handed over here
-    private MangaDetailBindingImpl(j.l.e bindingComponent, View view, Object[] bindings) {
+    private MangaDetailBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 3, (AppBarLayout) bindings[12],
                 (ConstraintLayout) bindings[24],
                 (CollapsingToolbarLayout) bindings[13],
@@ -80,7 +80,7 @@ public class MangaDetailBindingImpl extends MangaDetailBinding {
         this.viewsText.setTag(null);
         this.followersText.setTag(null);
         this.lastUpdatedText.setTag(null);
-        view.setTag(j.l.i.a.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
@@ -147,21 +147,21 @@ public class MangaDetailBindingImpl extends MangaDetailBinding {
         }
 
         if ((flags & 28) != 0) {
-            fk.V3(cover, mangaItem);
-            fk.Y3(((MangaDetailBinding) this).titleText, mangaItem);
+            BindingAdapters.setCoverImage(cover, mangaItem);
+            BindingAdapters.setTitle(((MangaDetailBinding) this).titleText, mangaItem);
             TextView authors = ((MangaDetailBinding) this).authorsText;
             if (mangaItem != null) {
                 authors.setText(mangaItem.authors);
             }
-            fk.X3(((MangaDetailBinding) this).genresText, mangaItem);
+            BindingAdapters.setGenres(((MangaDetailBinding) this).genresText, mangaItem);
             TextView textView = ((MangaDetailBinding) this).statusText;
             if (mangaItem != null) {
                 textView.setText(mangaItem.isOngoing ? "Ongoing" :
                         "Completed");
             }
-            fk.a4(viewsText, mangaItem);
-            fk.b4(followersText, mangaItem);
-            fk.Z3(lastUpdatedText, mangaItem);
+            BindingAdapters.setViews(viewsText, mangaItem);
+            BindingAdapters.setFollowers(followersText, mangaItem);
+            BindingAdapters.setLastUpdated(lastUpdatedText, mangaItem);
         }
         if ((flags & 25) != 0) {
             if (bool != null) {

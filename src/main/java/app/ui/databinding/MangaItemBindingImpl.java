@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import com.rockman.mangafox.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,10 +8,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.reader.core.binding.callback.BindingClickListener;
+import app.ui.listener.BindingClickListener;
 import app.manga.model.MangaItem;
 import app.home.latest.FavoritesClickHandler;
-import c.e.b.b.f.a.fk;
+import androidx.databinding.DataBindingComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 public class MangaItemBindingImpl extends LatestUpdateItemBinding
         implements BindingClickListener.ClickHandler {
@@ -19,19 +21,19 @@ public class MangaItemBindingImpl extends LatestUpdateItemBinding
     public final ConstraintLayout rootLayout;
     public final View.OnClickListener onClickListener;
 
-    public MangaItemBindingImpl(j.l.e bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 3, null));
+    public MangaItemBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null));
     }
 
     // the views are mapped once and then handed over here
-    private MangaItemBindingImpl(j.l.e bindingComponent, View view, Object[] bindings) {
+    private MangaItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[1],
                 (TextView) bindings[2]);
         ((LatestUpdateItemBinding) this).cover.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         ((LatestUpdateItemBinding) this).title.setTag(null);
-        view.setTag(j.l.i.a.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.onClickListener = new BindingClickListener(this, 1);
         synchronized (this) {
             this.dirtyFlags = 4L;
@@ -56,10 +58,10 @@ public class MangaItemBindingImpl extends LatestUpdateItemBinding
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MangaItem mangaItem = ((LatestUpdateItemBinding) this).viewModel;
+        MangaItem mangaItem = ((LatestUpdateItemBinding) this).update;
         if ((flags & 6) != 0) {
-            fk.V3(((LatestUpdateItemBinding) this).cover, mangaItem);
-            fk.Y3(((LatestUpdateItemBinding) this).title, mangaItem);
+            BindingAdapters.setCoverImage(((LatestUpdateItemBinding) this).cover, mangaItem);
+            BindingAdapters.setTitle(((LatestUpdateItemBinding) this).title, mangaItem);
         }
         if ((flags & 4) != 0) {
             this.rootLayout.setOnClickListener(this.onClickListener);
@@ -73,7 +75,7 @@ public class MangaItemBindingImpl extends LatestUpdateItemBinding
 
     @Override
     public void setViewModel(FavoritesClickHandler favoritesClickHandler) {
-        ((LatestUpdateItemBinding) this).update = favoritesClickHandler;
+        ((LatestUpdateItemBinding) this).viewModel = favoritesClickHandler;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -83,7 +85,7 @@ public class MangaItemBindingImpl extends LatestUpdateItemBinding
 
     @Override
     public void setUpdate(MangaItem mangaItem) {
-        ((LatestUpdateItemBinding) this).viewModel = mangaItem;
+        ((LatestUpdateItemBinding) this).update = mangaItem;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -93,13 +95,13 @@ public class MangaItemBindingImpl extends LatestUpdateItemBinding
 
     @Override
     public final void onClick(int i, View view) {
-        FavoritesClickHandler favoritesClickHandler = ((LatestUpdateItemBinding) this).update;
-        MangaItem mangaItem = ((LatestUpdateItemBinding) this).viewModel;
+        FavoritesClickHandler favoritesClickHandler = ((LatestUpdateItemBinding) this).viewModel;
+        MangaItem mangaItem = ((LatestUpdateItemBinding) this).update;
         if ((favoritesClickHandler != null ? true : null) != null) {
             if (mangaItem != null) {
-                favoritesClickHandler.onClick.e(mangaItem.id);
+                favoritesClickHandler.onClick.invoke(mangaItem.id);
             } else {
-                f.y.c.i_2.h("mangaItem");
+                Intrinsics.throwJavaNpe("mangaItem");
                 throw null;
             }
         }

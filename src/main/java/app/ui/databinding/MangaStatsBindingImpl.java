@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import app.manga.model.MangaItem;
 import app.manga.additional.MangaAdditionalViewModel;
 import com.rockman.mangafox.R;
+import androidx.databinding.DataBindingComponent;
 
 public class MangaStatsBindingImpl extends MangaStatsBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -22,12 +23,12 @@ public class MangaStatsBindingImpl extends MangaStatsBinding {
         sViewsWithIds.put(R.id.textView16, 4);
     }
 
-    public MangaStatsBindingImpl(j.l.e bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 5, sViewsWithIds));
+    public MangaStatsBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sViewsWithIds));
     }
 
     // the views are mapped once and then handed over here
-    private MangaStatsBindingImpl(j.l.e bindingComponent, View view, Object[] bindings) {
+    private MangaStatsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (TextView) bindings[3],
                 (TextView) bindings[4],
                 (TextView) bindings[1],
@@ -36,7 +37,7 @@ public class MangaStatsBindingImpl extends MangaStatsBinding {
         this.scrollView.setTag(null);
         ((MangaStatsBinding) this).alternativeTitle.setTag(null);
         ((MangaStatsBinding) this).description.setTag(null);
-        view.setTag(j.l.i.a.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 4L;
         }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.manga.model.MangaItem;
 import app.home.newest.HistoryClickHandler;
 import com.rockman.mangafox.R;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class NewestItemBinding extends ViewDataBinding {
     public final ImageView cover;
@@ -32,6 +33,6 @@ public abstract class NewestItemBinding extends ViewDataBinding {
     public abstract void setMangaItem(MangaItem mangaItem);
 
     public static NewestItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return (NewestItemBinding) inflateInternal(layoutInflater, R.layout.list_item_newest, viewGroup, z, j.l.f_2.b);
+        return (NewestItemBinding) inflateInternal(layoutInflater, R.layout.list_item_newest, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import com.rockman.mangafox.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,10 +8,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.reader.core.binding.callback.BindingClickListener;
+import app.ui.listener.BindingClickListener;
 import app.manga.model.MangaItem;
 import app.home.newest.HistoryClickHandler;
-import c.e.b.b.f.a.fk;
+import androidx.databinding.DataBindingComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 public class NewestItemBindingImpl extends NewestItemBinding
         implements BindingClickListener.ClickHandler {
@@ -19,19 +21,19 @@ public class NewestItemBindingImpl extends NewestItemBinding
     public final ConstraintLayout rootLayout;
     public final View.OnClickListener onClickListener;
 
-    public NewestItemBindingImpl(j.l.e bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 3, null));
+    public NewestItemBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null));
     }
 
     // the views are mapped once and then handed over here
-    private NewestItemBindingImpl(j.l.e bindingComponent, View view, Object[] bindings) {
+    private NewestItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[1],
                 (TextView) bindings[2]);
         ((NewestItemBinding) this).cover.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         ((NewestItemBinding) this).title.setTag(null);
-        view.setTag(j.l.i.a.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.onClickListener = new BindingClickListener(this, 1);
         synchronized (this) {
             this.dirtyFlags = 4L;
@@ -58,8 +60,8 @@ public class NewestItemBindingImpl extends NewestItemBinding
         }
         MangaItem mangaItem = ((NewestItemBinding) this).mangaItem;
         if ((flags & 6) != 0) {
-            fk.V3(((NewestItemBinding) this).cover, mangaItem);
-            fk.Y3(((NewestItemBinding) this).title, mangaItem);
+            BindingAdapters.setCoverImage(((NewestItemBinding) this).cover, mangaItem);
+            BindingAdapters.setTitle(((NewestItemBinding) this).title, mangaItem);
         }
         if ((flags & 4) != 0) {
             this.rootLayout.setOnClickListener(this.onClickListener);
@@ -97,9 +99,9 @@ public class NewestItemBindingImpl extends NewestItemBinding
         MangaItem mangaItem = ((NewestItemBinding) this).mangaItem;
         if ((historyClickHandler != null ? true : null) != null) {
             if (mangaItem != null) {
-                historyClickHandler.onClick.e(mangaItem.id);
+                historyClickHandler.onClick.invoke(mangaItem.id);
             } else {
-                f.y.c.i_2.h("mangaItem");
+                Intrinsics.throwJavaNpe("mangaItem");
                 throw null;
             }
         }

@@ -12,6 +12,7 @@ import app.home.popular.DownloadsClickHandler;
 import app.manga.model.MangaItem;
 
 import com.rockman.mangafox.R;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class PopularItemBinding extends ViewDataBinding {
   public final ImageView coverImage;
@@ -35,6 +36,6 @@ public abstract class PopularItemBinding extends ViewDataBinding {
 
   public static PopularItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<PopularItemBinding>inflateInternal(inflater, R.layout.list_item_popular, root, attachToRoot, j.l.f_2.b);
+    return ViewDataBinding.<PopularItemBinding>inflateInternal(inflater, R.layout.list_item_popular, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import com.rockman.mangafox.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,19 +8,19 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.e.b.b.f.a.fk;
 
-import app.databinding.click.BindingClickListener;
+import app.ui.listener.BindingClickListener;
 import app.home.popular.DownloadsClickHandler;
 import app.manga.model.MangaItem;
+import androidx.databinding.DataBindingComponent;
 
 public class PopularItemBindingImpl extends PopularItemBinding implements BindingClickListener.ClickHandler {
 
-  public PopularItemBindingImpl(j.l.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null));
+  public PopularItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null));
   }
 
-  private PopularItemBindingImpl(j.l.e bindingComponent, View root, Object[] bindings) {
+  private PopularItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (TextView) bindings[2]
@@ -29,7 +30,7 @@ public class PopularItemBindingImpl extends PopularItemBinding implements Bindin
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.nameText.setTag(null);
-    root.setTag(j.l.i.a.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized (this) {
       mDirtyFlags = 0x4L;
     }
@@ -80,8 +81,8 @@ public class PopularItemBindingImpl extends PopularItemBinding implements Bindin
     MangaItem mangaItem = mMangaItem;
 
     if ((dirtyFlags & 0x6L) != 0) {
-      fk.V3(this.coverImage, mangaItem);
-      fk.Y3(this.nameText, mangaItem);
+      BindingAdapters.setCoverImage(this.coverImage, mangaItem);
+      BindingAdapters.setTitle(this.nameText, mangaItem);
     }
     if ((dirtyFlags & 0x4L) != 0) {
       this.rootLayout.setOnClickListener(mInternalClick1);
@@ -97,7 +98,7 @@ public class PopularItemBindingImpl extends PopularItemBinding implements Bindin
 
     handlerJavaLangObjectNull = (handler) != (null);
     if (handlerJavaLangObjectNull) {
-      handler.onClick.handle(mangaItem.id);
+      handler.onClick.invoke(mangaItem.id);
     }
   }
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.rockman.mangafox.R;
+import androidx.databinding.DataBindingComponent;
 
 public class ReaderActivityBindingImpl extends AbstractReaderBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -29,11 +30,11 @@ public class ReaderActivityBindingImpl extends AbstractReaderBinding {
     sViewsWithIds.put(R.id.radio_right_to_left, 9);
   }
 
-  public ReaderActivityBindingImpl(j.l.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 10, sViewsWithIds));
+  public ReaderActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sViewsWithIds));
   }
 
-  private ReaderActivityBindingImpl(j.l.e bindingComponent, View root, Object[] bindings) {
+  private ReaderActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[4]
         , (TextView) bindings[5]
@@ -47,7 +48,7 @@ public class ReaderActivityBindingImpl extends AbstractReaderBinding {
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(j.l.i.a.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }

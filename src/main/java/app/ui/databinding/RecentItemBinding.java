@@ -12,6 +12,7 @@ import app.home.recent.UpdatesClickHandler;
 import app.manga.model.RecentMangaItem;
 
 import com.rockman.mangafox.R;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class RecentItemBinding extends ViewDataBinding {
   public final ImageView coverImage;
@@ -35,6 +36,6 @@ public abstract class RecentItemBinding extends ViewDataBinding {
 
   public static RecentItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<RecentItemBinding>inflateInternal(inflater, R.layout.list_item_recent, root, attachToRoot, j.l.f_2.b);
+    return ViewDataBinding.<RecentItemBinding>inflateInternal(inflater, R.layout.list_item_recent, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import com.rockman.mangafox.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,19 +8,19 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.e.b.b.f.a.fk;
 
-import app.databinding.click.BindingClickListener;
+import app.ui.listener.BindingClickListener;
 import app.home.recent.UpdatesClickHandler;
 import app.manga.model.RecentMangaItem;
+import androidx.databinding.DataBindingComponent;
 
 public class RecentItemBindingImpl extends RecentItemBinding implements BindingClickListener.ClickHandler {
 
-  public RecentItemBindingImpl(j.l.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null));
+  public RecentItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null));
   }
 
-  private RecentItemBindingImpl(j.l.e bindingComponent, View root, Object[] bindings) {
+  private RecentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (TextView) bindings[2]
@@ -29,7 +30,7 @@ public class RecentItemBindingImpl extends RecentItemBinding implements BindingC
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.nameText.setTag(null);
-    root.setTag(j.l.i.a.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized (this) {
       mDirtyFlags = 0x4L;
     }
@@ -80,7 +81,7 @@ public class RecentItemBindingImpl extends RecentItemBinding implements BindingC
     RecentMangaItem mangaItem = mMangaItem;
 
     if ((dirtyFlags & 0x6L) != 0) {
-      fk.W3(this.coverImage, mangaItem);
+      BindingAdapters.setRecentCoverImage(this.coverImage, mangaItem);
       if (mangaItem != null) {
         this.nameText.setText(mangaItem.name);
       }
@@ -99,7 +100,7 @@ public class RecentItemBindingImpl extends RecentItemBinding implements BindingC
 
     handlerJavaLangObjectNull = (handler) != (null);
     if (handlerJavaLangObjectNull) {
-      handler.onClick.handle(mangaItem.id);
+      handler.onClick.invoke(mangaItem.id);
     }
   }
 

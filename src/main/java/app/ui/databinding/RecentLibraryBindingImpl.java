@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rockman.mangafox.R;
+import androidx.databinding.DataBindingComponent;
 
 public class RecentLibraryBindingImpl extends AbstractRecentLibraryBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -17,17 +18,17 @@ public class RecentLibraryBindingImpl extends AbstractRecentLibraryBinding {
     sViewsWithIds.put(R.id.recents_library_list, 1);
   }
 
-  public RecentLibraryBindingImpl(j.l.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, sViewsWithIds));
+  public RecentLibraryBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sViewsWithIds));
   }
 
-  private RecentLibraryBindingImpl(j.l.e bindingComponent, View root, Object[] bindings) {
+  private RecentLibraryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (RecyclerView) bindings[1]
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(j.l.i.a.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }

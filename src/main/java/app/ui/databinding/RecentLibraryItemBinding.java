@@ -12,6 +12,7 @@ import app.library.recents.RecentsClickHandler;
 import app.manga.model.RecentMangaItem;
 
 import com.rockman.mangafox.R;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class RecentLibraryItemBinding extends ViewDataBinding {
   public final ImageView coverImage;
@@ -58,6 +59,6 @@ public abstract class RecentLibraryItemBinding extends ViewDataBinding {
 
   public static RecentLibraryItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<RecentLibraryItemBinding>inflateInternal(inflater, R.layout.list_item_recent_library, root, attachToRoot, j.l.f_2.b);
+    return ViewDataBinding.<RecentLibraryItemBinding>inflateInternal(inflater, R.layout.list_item_recent_library, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -8,19 +8,19 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.e.b.b.f.a.fk;
 
 import com.rockman.mangafox.R;
 
-import app.databinding.click.BindingClickListener;
+import app.ui.listener.BindingClickListener;
 import app.library.recents.RecentsClickHandler;
 import app.manga.model.RecentMangaItem;
 import app.ui.genres.GenreItem;
-import app.util.DateFormats;
-import app.util.Genres;
+import app.data2.DateFormats;
+import app.data2.Genres;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.DataBindingComponent;
 
 public class RecentLibraryItemBindingImpl extends RecentLibraryItemBinding implements BindingClickListener.ClickHandler {
   public static final SparseIntArray sViewsWithIds;
@@ -33,11 +33,11 @@ public class RecentLibraryItemBindingImpl extends RecentLibraryItemBinding imple
     sViewsWithIds.put(R.id.textView7, 10);
   }
 
-  public RecentLibraryItemBindingImpl(j.l.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 11, sViewsWithIds));
+  public RecentLibraryItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sViewsWithIds));
   }
 
-  private RecentLibraryItemBindingImpl(j.l.e bindingComponent, View root, Object[] bindings) {
+  private RecentLibraryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (ImageView) bindings[8]
@@ -59,7 +59,7 @@ public class RecentLibraryItemBindingImpl extends RecentLibraryItemBinding imple
     this.updateDateText.setTag(null);
     this.viewsText.setTag(null);
     this.ratingText.setTag(null);
-    root.setTag(j.l.i.a.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized (this) {
       mDirtyFlags = 0x4L;
     }
@@ -110,14 +110,14 @@ public class RecentLibraryItemBindingImpl extends RecentLibraryItemBinding imple
     RecentMangaItem mangaItem = mMangaItem;
 
     if ((dirtyFlags & 0x5L) != 0) {
-      fk.W3(this.coverImage, mangaItem);
+      BindingAdapters.setRecentCoverImage(this.coverImage, mangaItem);
       if (mangaItem != null) {
         // names of the known genres this manga belongs to, joined with ", "
         List<String> genreNameList = new ArrayList<>();
         Genres genres = Genres.INSTANCE;
         for (GenreItem genre : Genres.genres) {
-          if (mangaItem.genres.contains((int) genre.id)) {
-            genreNameList.add(genre.name);
+          if (mangaItem.genres.contains((int) genre.genreId)) {
+            genreNameList.add(genre.genreName);
           }
         }
         int size = genreNameList.size();
@@ -167,7 +167,7 @@ public class RecentLibraryItemBindingImpl extends RecentLibraryItemBinding imple
 
     handlerJavaLangObjectNull = (handler) != (null);
     if (handlerJavaLangObjectNull) {
-      handler.onClick.handle(mangaItem.id);
+      handler.onClick.invoke(mangaItem.id);
     }
   }
 

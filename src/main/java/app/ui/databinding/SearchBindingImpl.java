@@ -15,6 +15,7 @@ import com.adroitandroid.chipcloud.ChipCloud;
 import com.rockman.mangafox.R;
 
 import app.search.ui.SearchViewModel;
+import androidx.databinding.DataBindingComponent;
 
 public class SearchBindingImpl extends AbstractSearchBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -30,11 +31,11 @@ public class SearchBindingImpl extends AbstractSearchBinding {
     sViewsWithIds.put(R.id.genres_button, 8);
   }
 
-  public SearchBindingImpl(j.l.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 9, sViewsWithIds));
+  public SearchBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
   }
 
-  private SearchBindingImpl(j.l.e bindingComponent, View root, Object[] bindings) {
+  private SearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (ImageButton) bindings[7]
         , (ChipCloud) bindings[5]
@@ -48,7 +49,7 @@ public class SearchBindingImpl extends AbstractSearchBinding {
     this.cloudLayout.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(j.l.i.a.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized (this) {
       mDirtyFlags = 0x4L;
     }

@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.rockman.mangafox.R;
+import androidx.databinding.DataBindingComponent;
 
 public class TabsBindingImpl extends MainTabsBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -20,17 +21,17 @@ public class TabsBindingImpl extends MainTabsBinding {
         sViewsWithIds.put(R.id.view_pager, 2);
     }
 
-    public TabsBindingImpl(j.l.e bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 3, sViewsWithIds));
+    public TabsBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sViewsWithIds));
     }
 
     // the views are mapped once and then handed over here
-    private TabsBindingImpl(j.l.e bindingComponent, View view, Object[] bindings) {
+    private TabsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TabLayout) bindings[1],
                 (ViewPager) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(j.l.i.a.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1;
         }

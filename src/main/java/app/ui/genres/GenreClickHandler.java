@@ -1,15 +1,16 @@
 package app.ui.genres;
 
-import f.s;
-import f.y.b.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 
 public final class GenreClickHandler {
-    public final l_2<Long, s> onGenreClick;
+    public final Function1<Long, Unit> onGenreClick;
 
 
-    public GenreClickHandler( l_2<? super Long, s> onGenreClick) {
+    public GenreClickHandler( Function1<? super Long, Unit> onGenreClick) {
 
         super();
-        this.onGenreClick = (l_2<Long, s>) onGenreClick;
+        this.onGenreClick = (Function1<Long, Unit>) onGenreClick;
     }
 }

@@ -1,16 +1,17 @@
 package app.ui.genres;
 
-import f.y.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
 
-import j.u.d.q;
 
-public final class GenreDiffCallback extends q.d {
+
+public final class GenreDiffCallback extends DiffUtil.ItemCallback<GenreItem> {
     @Override
-    public boolean a( Object oldItem,  Object newItem) {
-        return i_2.a((GenreItem)oldItem, (GenreItem)newItem);
+    public boolean areContentsTheSame(GenreItem oldItem, GenreItem newItem) {
+        return Intrinsics.areEqual((GenreItem)oldItem, (GenreItem)newItem);
     }
     @Override
-    public boolean b( Object oldItem,  Object newItem) {
+    public boolean areItemsTheSame(GenreItem oldItem, GenreItem newItem) {
         return (((GenreItem)oldItem).genreId == ((GenreItem)newItem).genreId);
     }
 

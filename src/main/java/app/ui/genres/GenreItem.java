@@ -1,6 +1,7 @@
 package app.ui.genres;
 
-import f.y.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class GenreItem {
     public long genreId;
@@ -9,7 +10,7 @@ public final class GenreItem {
     @Override
     public boolean equals( Object obj) {
         if (this != obj) {
-            return obj instanceof GenreItem && this.genreId == ((GenreItem)obj).genreId && i_2.a(this.genreName, ((GenreItem)obj).genreName);
+            return obj instanceof GenreItem && this.genreId == ((GenreItem)obj).genreId && Intrinsics.areEqual(this.genreName, ((GenreItem)obj).genreName);
         } else {
             return true;
         }

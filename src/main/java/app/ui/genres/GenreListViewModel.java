@@ -2,33 +2,35 @@ package app.ui.genres;
 
 import android.app.Application;
 
-import app.ui.main.data.Genres;
+import app.data2.Genres;
 
-import f.y.c.i_2;
 
-import j.q.q;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class GenreListViewModel extends j.q.a {
-    public q<List<GenreItem>> genres;
-    public final q<Long> selectedGenreId;
+public final class GenreListViewModel extends AndroidViewModel {
+    public MutableLiveData<List<GenreItem>> genres;
+    public final MutableLiveData<Long> selectedGenreId;
 
     public GenreListViewModel( Application application) {
         super(application);
-        this.genres = new q();
-        this.selectedGenreId = new q();
+        this.genres = new MutableLiveData<>();
+        this.selectedGenreId = new MutableLiveData<>();
         if (application == null) {
-            i_2.h("application");
+            Intrinsics.throwJavaNpe("application");
             throw null;
         }
         List<GenreItem> list = new ArrayList<>();
         Genres genresObject = Genres.INSTANCE;
-        for (GenreItem genreItem : Genres.genreItems) {
+        for (GenreItem genreItem : Genres.genres) {
             list.add(genreItem);
         }
-        this.genres.k(list);
+        this.genres.setValue(list);
     }
 
 }

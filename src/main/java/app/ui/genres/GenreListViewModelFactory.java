@@ -1,11 +1,12 @@
 package app.ui.genres;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.q.y;
-import j.q.z;
 
-public final class GenreListViewModelFactory implements z {
+public final class GenreListViewModelFactory implements ViewModelProvider.Factory {
     public  final Application application;
 
     public GenreListViewModelFactory( Application application) {
@@ -14,7 +15,7 @@ public final class GenreListViewModelFactory implements z {
     }
 
     @Override
-    public <T extends y> T a( Class<T> modelClass) {
+    public <T extends ViewModel> T create( Class<T> modelClass) {
         if (modelClass.isAssignableFrom(GenreListViewModel.class))
             return (T) new GenreListViewModel(this.application);
         throw new IllegalArgumentException("Unknown ViewModel class");

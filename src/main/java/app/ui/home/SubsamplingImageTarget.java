@@ -3,31 +3,32 @@ package app.ui.home;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import c.d.a.r.h.c_2;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
-import f.y.c.i_2;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SubsamplingImageTarget extends c_2 {
+public final class SubsamplingImageTarget extends ViewTarget<SubsamplingScaleImageView, File> {
 
     @Override
-    public void c(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
 
     }
 
     @Override
-    public void b(Object o, c.d.a.r.i.b transition) {
+    public void onResourceReady(File o, Transition transition) {
 
         File resource = (File) o;
         if (resource == null) {
-            i_2.h("resource");
+            Intrinsics.throwJavaNpe("resource");
             throw null;
         }
-        ((SubsamplingScaleImageView) this.b).setImage(ImageSource.uri(Uri.fromFile(resource)));
+        ((SubsamplingScaleImageView) this.view).setImage(ImageSource.uri(Uri.fromFile(resource)));
     }
 
     public SubsamplingImageTarget(SubsamplingScaleImageView subsamplingScaleImageView) {

@@ -2,22 +2,22 @@ package app.ui.home;
 
 import androidx.fragment.app.Fragment;
 
-import j.n.d.r;
-import j.n.d.y;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-public final class TabPagerAdapter extends y {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
     public final ArrayList<Fragment> fragments = new ArrayList<>();
     public final ArrayList<String> titles = new ArrayList<>();
 
     @Override
-    public int c() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public CharSequence d( int position) {
+    public CharSequence getPageTitle( int position) {
         return titles.get(position);
     }
 
@@ -26,7 +26,12 @@ public final class TabPagerAdapter extends y {
         titles.add(title);
     }
 
-    public TabPagerAdapter(r fragmentManager) {
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    public TabPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager, 1);
 
     }

@@ -1,5 +1,7 @@
 package app.ui.home2;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.util.Util;
 import com.rockman.mangafox.MainActivity;
 
 public final class ClearCacheTask implements Runnable {
@@ -7,14 +9,14 @@ public final class ClearCacheTask implements Runnable {
 
     @Override
     public final void run() {
-        c.d.a.c_2 imageLoader = c.d.a.c_2.b(MainActivity.getInstance());
+        Glide imageLoader = Glide.get(MainActivity.getInstance());
         if (imageLoader == null) {
             throw null;
         }
         // The disk cache may only be cleared off the main thread
-        if (!c.d.a.t.j_2.j()) {
+        if (!Util.isOnBackgroundThread()) {
             throw new IllegalArgumentException("You must call this method on a background thread");
         }
-        imageLoader.f.f.a().clear();
+        imageLoader.clearDiskCache();
     }
 }

@@ -6,9 +6,9 @@ import android.widget.CompoundButton;
 
 import com.rockman.mangafox.fragments.home.HomeFragment;
 
-import f.y.c.i_2;
 
-import j.b.k.j_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DarkModeListener implements CompoundButton.OnCheckedChangeListener {
     public  final HomeFragment fragment;
@@ -18,16 +18,16 @@ public final class DarkModeListener implements CompoundButton.OnCheckedChangeLis
         {
             Integer mode = 1;
             if (isChecked) {
-                j_2.p(2);
+                AppCompatDelegate.setDefaultNightMode(2);
                 mode = 2;
             } else {
-                j_2.p(1);
+                AppCompatDelegate.setDefaultNightMode(1);
             }
 
             if (mode != null) {
                 mode.intValue();
                 Context context = fragment.requireContext();
-                i_2.b(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 SharedPreferences.Editor editor = context.getSharedPreferences("MangaFox", 0).edit();
                 editor.putInt("darkLightModePrefKey", mode);
                 editor.apply();

@@ -3,6 +3,7 @@ package app.ui.home2;
 import android.os.CountDownTimer;
 
 import com.rockman.mangafox.fragments.home.HomeFragment;
+import androidx.lifecycle.ViewModel;
 
 public final class HomeFragmentTimer extends CountDownTimer {
     public  final HomeFragment fragment;
@@ -12,7 +13,7 @@ public final class HomeFragmentTimer extends CountDownTimer {
     public void onFinish() {
         HomeViewModel  viewModel = HomeFragment.getBinding(this.fragment).viewModel;
         if (viewModel != null) {
-            viewModel.refreshTimeout.k(true);
+            viewModel.refreshTimeout.setValue(true);
         }
 
     }

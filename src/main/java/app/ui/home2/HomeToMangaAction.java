@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import com.rockman.mangafox.R;
 
-import j.t.k_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
-public class HomeToMangaAction implements k_2 {
+public class HomeToMangaAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public long getMangaId() {
@@ -16,7 +16,7 @@ public class HomeToMangaAction implements k_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("mangaId")) {
             long mangaId = (long) (Long)this.arguments.get("mangaId");
@@ -27,7 +27,7 @@ public class HomeToMangaAction implements k_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_homeFragment_to_mangaFragment;
     }
 
@@ -61,7 +61,7 @@ public class HomeToMangaAction implements k_2 {
         byte initial = 1;
         int idHash = (int)(this.getMangaId() ^ this.getMangaId() >>> 32);
         int result = 31 * initial + idHash;
-        result = 31 * result + this.b();
+        result = 31 * result + this.getActionId();
         return result;
     }
 
@@ -69,7 +69,7 @@ public class HomeToMangaAction implements k_2 {
     public String toString() {
         StringBuilder builder = new StringBuilder();
 
-        builder.append("ActionHomeFragmentToMangaFragment(actionId=" + this.b()+ "){").append("mangaId=").append(this.getMangaId());
+        builder.append("ActionHomeFragmentToMangaFragment(actionId=" + this.getActionId()+ "){").append("mangaId=").append(this.getMangaId());
         builder.append("}");
         return builder.toString();
     }

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import com.rockman.mangafox.R;
 
-import j.t.k_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
-public class HomeToSearchAction implements k_2 {
+public class HomeToSearchAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public String getSearchWord() {
@@ -24,7 +24,7 @@ public class HomeToSearchAction implements k_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("searchWord")) {
             String searchWord = (String)this.arguments.get("searchWord");
@@ -45,7 +45,7 @@ public class HomeToSearchAction implements k_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_homeFragment_to_searchFragment;
     }
 
@@ -101,7 +101,7 @@ public class HomeToSearchAction implements k_2 {
         int result = 31 * initial + (this.getSearchWord() != null ? this.getSearchWord().hashCode() : 0);
         result = 31 * result + (int)(this.getGenreId() ^ this.getGenreId() >>> 32);
         result = 31 * result + this.getSortId();
-        result = 31 * result + this.b();
+        result = 31 * result + this.getActionId();
         return result;
     }
 
@@ -109,7 +109,7 @@ public class HomeToSearchAction implements k_2 {
     public String toString() {
         StringBuilder builder = new StringBuilder();
 
-        builder.append("ActionHomeFragmentToSearchFragment(actionId=" + this.b()+ "){").append("searchWord=").append(this.getSearchWord()).append(", ").append("genreId=").append(this.getGenreId()).append(", ").append("sortId=").append(this.getSortId());
+        builder.append("ActionHomeFragmentToSearchFragment(actionId=" + this.getActionId()+ "){").append("searchWord=").append(this.getSearchWord()).append(", ").append("genreId=").append(this.getGenreId()).append(", ").append("sortId=").append(this.getSortId());
         builder.append("}");
         return builder.toString();
     }

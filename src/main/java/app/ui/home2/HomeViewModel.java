@@ -3,55 +3,69 @@ package app.ui.home2;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import app.repository.MangaRepository;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import f.a.a.a.a1.l.w0;
-import f.y.c.i_2;
 
-import g.a.b0;
-import g.a.s;
 
-import j.q.q;
 
-public final class HomeViewModel extends j.q.a implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class HomeViewModel extends AndroidViewModel implements SharedPreferences.OnSharedPreferenceChangeListener {
 
     public SharedPreferences preferences;
-    public q<Integer> sortId;
-    public final q<Boolean> refreshTimeout;
-    public q<Boolean> swipeRefreshLoading;
+    public MutableLiveData<Integer> sortId;
+    public final MutableLiveData<Boolean> refreshTimeout;
+    public MutableLiveData<Boolean> swipeRefreshLoading;
 
-    public g.a.i_2 viewModelJob = w0.b(null, 1, null);
-    public final s viewModelScope = w0.a(b0.a().plus(viewModelJob));
+    public Job viewModelJob = JobKt.Job(null);
+    public final CoroutineScope viewModelScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(viewModelJob));
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
-         q<Boolean> liveData;
+         MutableLiveData<Boolean> liveData;
 
-        if(i_2.a(key, "swipeRefreshLoadingPrefKey")) {
+        if(Intrinsics.areEqual(key, "swipeRefreshLoadingPrefKey")) {
             liveData = this.swipeRefreshLoading;
             Context context = this.getApplication();
-            i_2.b(context, "getApplication()");
+            Intrinsics.checkNotNullExpressionValue(context, "getApplication()");
             SharedPreferences sharedPreferences = context.getSharedPreferences("MangaFox", 0);
-            liveData.k(sharedPreferences.getBoolean("swipeRefreshLoadingPrefKey", false));
+            liveData.setValue(sharedPreferences.getBoolean("swipeRefreshLoadingPrefKey", false));
         }
     }
 
 
 
 
+    // A swipe on the home screen: the spinner shows until the catalogue sync clears the flag.
+    public final void refresh() {
+        this.preferences.edit().putBoolean("swipeRefreshLoadingPrefKey", true).apply();
+        new MangaRepository(getApplication()).getMangasFromServer(true);
+    }
+
     public HomeViewModel( Application application) {
         super(application);
         if (application == null) {
-            i_2.h("application");
+            Intrinsics.throwJavaNpe("application");
             throw null;
         }
         this.preferences = application.getSharedPreferences("MangaFox", 0);
 
-        this.sortId = new q();
-        this.refreshTimeout = new q();
-        this.swipeRefreshLoading = new q();
-        this.sortId.k(8);
-        this.swipeRefreshLoading.k(false);
-        w0.T(this.viewModelScope, null, null, new CheckRecentsExistCoroutine(this, null), 3, null);
+        this.sortId = new MutableLiveData<>();
+        this.refreshTimeout = new MutableLiveData<>();
+        this.swipeRefreshLoading = new MutableLiveData<>();
+        this.sortId.setValue(8);
+        this.swipeRefreshLoading.setValue(false);
+        BuildersKt.launch(this.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckRecentsExistCoroutine(this));
         this.preferences.registerOnSharedPreferenceChangeListener(this);
     }
 

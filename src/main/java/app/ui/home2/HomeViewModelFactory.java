@@ -1,11 +1,12 @@
 package app.ui.home2;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.q.y;
-import j.q.z;
 
-public final class HomeViewModelFactory implements z {
+public final class HomeViewModelFactory implements ViewModelProvider.Factory {
     public  final Application application;
 
 
@@ -16,7 +17,7 @@ public final class HomeViewModelFactory implements z {
     }
 
     @Override
-    public <T extends y> T a( Class<T> modelClass) {
+    public <T extends ViewModel> T create( Class<T> modelClass) {
             if (!modelClass.isAssignableFrom(HomeViewModel.class)) {
                 throw new IllegalArgumentException("Unknown ViewModel class");
             } else {

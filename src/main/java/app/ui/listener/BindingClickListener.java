@@ -9,7 +9,7 @@ public final class BindingClickListener implements View.OnClickListener {
 
     public interface ClickHandler {
 
-        void onPositionClick(int position, View view);
+        void onClick(int position, View view);
     }
 
 
@@ -20,6 +20,6 @@ public final class BindingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        callback.onPositionClick(position,view);
+        callback.onClick(position,view);
     }
 }

@@ -2,9 +2,7 @@ package app.ui.listener;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class BindingRefreshListener implements SwipeRefreshLayout.h {
-
-
+public final class BindingRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final RefreshHandler listener;
     public final int position;
 
@@ -13,9 +11,12 @@ public final class BindingRefreshListener implements SwipeRefreshLayout.h {
         this.position =position;
     }
 
-
-    public interface  RefreshHandler{
+    @Override
+    public void onRefresh() {
+        listener.onRefresh(position);
     }
 
-
+    public interface  RefreshHandler{
+        void onRefresh(int position);
+    }
 }

@@ -1,0 +1,46 @@
+// Stand-in for the data binding runtime (androidx.databinding, not served): asks each mapper of
+// the app and of the libraries it depends on, in turn, for a layout's binding.
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MergedDataBinderMapper extends DataBinderMapper {
+    private final List<DataBinderMapper> mMappers = new ArrayList<>();
+
+    public void addMapper(DataBinderMapper mapper) {
+        for (DataBinderMapper added : mMappers) {
+            if (added.getClass() == mapper.getClass()) {
+                return;
+            }
+        }
+        mMappers.add(mapper);
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
+            addMapper(dependency);
+        }
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        for (DataBinderMapper mapper : mMappers) {
+            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, view, layoutId);
+            if (binding != null) {
+                return binding;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        for (DataBinderMapper mapper : mMappers) {
+            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, views, layoutId);
+            if (binding != null) {
+                return binding;
+            }
+        }
+        return null;
+    }
+}
