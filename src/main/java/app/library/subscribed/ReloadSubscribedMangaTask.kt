@@ -11,6 +11,8 @@ import kotlinx.coroutines.withContext
  */
 class ReloadSubscribedMangaTask(private val viewModel: SubscribedLibraryViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // not read yet: LoadSubscribedMangaTask reloads once it has them (an empty join landing last would hide the list)
+        if (viewModel.mangaEntries.isEmpty()) return
         val subscribed = withContext(Dispatchers.IO) {
             val subscriptions = viewModel.repository.database.subscribeDao().getAll().associateBy { it.id }
             viewModel.mangaEntries.mapNotNull { manga ->
