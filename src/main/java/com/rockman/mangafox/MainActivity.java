@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
         NavController navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.host_fragment)).getNavController();
         NavigationUI.setupWithNavController(binding.bottomNavigationView, navController);
 
-        // the catalogue is brought up to date at each start; the repository skips the fetch while it is fresh
+        // the catalogue is brought up to date at each start (getMangas fetches when it is empty or stale)
         new MangaRepository(getApplication()).getMangasFromServer(false);
 
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
