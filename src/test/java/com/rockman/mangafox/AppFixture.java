@@ -3,12 +3,14 @@ package com.rockman.mangafox;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import androidx.appcompat.app.AppCompatDelegate;
 import com.rockman.mangafox.database.MangaDatabase;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collection;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,6 +30,10 @@ public final class AppFixture {
         Field lastFetchTime = Class.forName("app.repository.MangaRepository").getDeclaredField("lastFetchTime");
         lastFetchTime.setAccessible(true);
         lastFetchTime.setLong(null, 0L);
+        // earlier tests' activities live on in this JVM: a night mode change must not recreate them
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((Collection<?>) delegates.get(null)).clear();
     }
 
     private static void clearStatic(Class<?> type, String name) throws Exception {

@@ -31,7 +31,7 @@ import app.home.popular.DownloadsClickHandler;
 import app.home.popular.DownloadsViewModel;
 import app.home.popular.DownloadsViewModelFactory;
 import app.home.popular.PopularAdapter;
-import app.home.recent.InitializeRecentCoroutine;
+import app.home.recent.InitializeMangasCoroutine;
 import app.home.recent.RecentAdapter;
 import app.home.recent.UpdatesClickHandler;
 import app.home.recent.UpdatesViewModel;
@@ -139,7 +139,7 @@ public final class HomeFragment extends Fragment {
     public void onResume() {
         super.onResume();
         BuildersKt.launch(viewModel.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckRecentsExistCoroutine(viewModel));
-        BuildersKt.launch(updatesViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitializeRecentCoroutine(updatesViewModel));
+        BuildersKt.launch(updatesViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitializeMangasCoroutine(updatesViewModel));
     }
 
     private void showList(RecyclerView list, RecyclerView.Adapter<?> adapter) {
