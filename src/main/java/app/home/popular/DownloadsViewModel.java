@@ -12,7 +12,6 @@ import app.repository.MangaRepository;
 import java.util.List;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
 
 public final class DownloadsViewModel extends AndroidViewModel {
 

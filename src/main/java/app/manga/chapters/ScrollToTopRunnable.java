@@ -1,7 +1,6 @@
 package app.manga.chapters;
 
 import android.os.Handler;
-import androidx.lifecycle.Observer;
 
 public final class ScrollToTopRunnable implements Runnable {
     public final SortChangeObserver observer;

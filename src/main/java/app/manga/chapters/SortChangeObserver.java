@@ -1,6 +1,5 @@
 package app.manga.chapters;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Observer;
 
 

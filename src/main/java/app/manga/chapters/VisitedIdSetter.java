@@ -3,7 +3,6 @@ package app.manga.chapters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import androidx.lifecycle.ViewModel;
 
 
 public final class VisitedIdSetter extends Lambda<Unit> implements Function1<Long, Unit> {

@@ -3,7 +3,6 @@ package app.search.ui;
 import android.view.View;
 
 import com.rockman.mangafox.fragments.search.SearchFragment;
-import androidx.lifecycle.ViewModel;
 
 /**
  * A listener for filter toggle button. Changes the

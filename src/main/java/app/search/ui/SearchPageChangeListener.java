@@ -2,7 +2,6 @@ package app.search.ui;
 
 import com.rockman.mangafox.fragments.search.SearchFragment;
 import com.segmented.widget.SelectionListener;
-import androidx.lifecycle.ViewModel;
 
 /**
  * A selection listener for the sort options. Stores

@@ -11,7 +11,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
 
 public final class GenreListViewModel extends AndroidViewModel {
     public MutableLiveData<List<GenreItem>> genres;

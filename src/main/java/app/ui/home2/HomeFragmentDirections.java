@@ -1,5 +1,11 @@
 package app.ui.home2;
 
 public class HomeFragmentDirections {
+    public static HomeToMangaAction actionHomeFragmentToMangaFragment(long mangaId) {
+        return new HomeToMangaAction(mangaId, null);
+    }
 
+    public static HomeToSearchAction actionHomeFragmentToSearchFragment(String searchWord, long genreId, int sortId) {
+        return new HomeToSearchAction(searchWord, genreId, sortId, null);
+    }
 }

@@ -3,7 +3,6 @@ package app.ui.home2;
 import android.os.CountDownTimer;
 
 import com.rockman.mangafox.fragments.home.HomeFragment;
-import androidx.lifecycle.ViewModel;
 
 public final class HomeFragmentTimer extends CountDownTimer {
     public  final HomeFragment fragment;

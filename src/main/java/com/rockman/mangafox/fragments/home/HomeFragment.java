@@ -41,8 +41,7 @@ import app.ui.home2.CheckRecentsExistCoroutine;
 import app.ui.home2.ClearCacheTask;
 import app.ui.home2.DarkModeListener;
 import app.ui.home2.HomeFragmentTimer;
-import app.ui.home2.HomeToMangaAction;
-import app.ui.home2.HomeToSearchAction;
+import app.ui.home2.HomeFragmentDirections;
 import app.ui.home2.HomeViewModel;
 import app.ui.home2.HomeViewModelFactory;
 import app.ui.home2.ScrollToTopRunnable;
@@ -103,13 +102,13 @@ public final class HomeFragment extends Fragment {
         });
         updatesViewModel.pageSelection.observe(getViewLifecycleOwner(), openManga(updatesViewModel.pageSelection));
 
-        binding.popularButton.setOnClickListener(view -> navigate(new HomeToSearchAction("", 0L, 0, null)));
-        binding.latestButton.setOnClickListener(view -> navigate(new HomeToSearchAction("", 0L, 1, null)));
-        binding.newestButton.setOnClickListener(view -> navigate(new HomeToSearchAction("", 0L, 2, null)));
+        binding.popularButton.setOnClickListener(view -> navigate(HomeFragmentDirections.actionHomeFragmentToSearchFragment("", 0L, 0)));
+        binding.latestButton.setOnClickListener(view -> navigate(HomeFragmentDirections.actionHomeFragmentToSearchFragment("", 0L, 1)));
+        binding.newestButton.setOnClickListener(view -> navigate(HomeFragmentDirections.actionHomeFragmentToSearchFragment("", 0L, 2)));
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                navigate(new HomeToSearchAction(query, 0L, 0, null));
+                navigate(HomeFragmentDirections.actionHomeFragmentToSearchFragment(query, 0L, 0));
                 return true;
             }
 
@@ -155,7 +154,7 @@ public final class HomeFragment extends Fragment {
     private Observer<Long> openManga(MutableLiveData<Long> pageSelection) {
         return mangaId -> {
             if (mangaId != null) {
-                navigate(new HomeToMangaAction(mangaId, null));
+                navigate(HomeFragmentDirections.actionHomeFragmentToMangaFragment(mangaId));
                 pageSelection.setValue(null);
             }
         };
