@@ -11,6 +11,8 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collection;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,13 +29,23 @@ public final class AppFixture {
         server = Files.createTempDirectory("server").toFile();
         System.setProperty("mangafox.firestore.dir", server.getPath());
         clearStatic(MangaDatabase.class, "INSTANCE");
-        Field lastFetchTime = Class.forName("app.repository.MangaRepository").getDeclaredField("lastFetchTime");
-        lastFetchTime.setAccessible(true);
-        lastFetchTime.setLong(null, 0L);
+        liftThrottle();
         // earlier tests' activities live on in this JVM: a night mode change must not recreate them
         Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
         delegates.setAccessible(true);
         ((Collection<?>) delegates.get(null)).clear();
+    }
+
+    // MangaRepository fetches at most once in 5 s: forget the last fetch
+    public static void liftThrottle() throws Exception {
+        Field lastFetchTime = Class.forName("app.repository.MangaRepository").getDeclaredField("lastFetchTime");
+        lastFetchTime.setAccessible(true);
+        lastFetchTime.setLong(null, 0L);
+    }
+
+    // Room refuses queries on the main thread
+    public static <T> T offMain(Callable<T> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(work).get();
     }
 
     private static void clearStatic(Class<?> type, String name) throws Exception {

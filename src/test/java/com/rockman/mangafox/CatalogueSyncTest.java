@@ -23,8 +23,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,21 +46,10 @@ public class CatalogueSyncTest {
 
     // a sync as the app starts one (false) or a swipe (true), the 5 s throttle between fetches lifted
     private void sync(boolean swipe) throws Exception {
-        liftThrottle();
+        AppFixture.liftThrottle();
         preferences.edit().putBoolean("swipeRefreshLoadingPrefKey", true).commit();
         new MangaRepository(app).getMangasFromServer(swipe);
         AppFixture.settle();
-    }
-
-    private static void liftThrottle() throws Exception {
-        Field lastFetchTime = MangaRepository.class.getDeclaredField("lastFetchTime");
-        lastFetchTime.setAccessible(true);
-        lastFetchTime.setLong(null, 0L);
-    }
-
-    // Room refuses queries on the main thread
-    private static <T> T offMain(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get();
     }
 
     private static List<Long> ids(LiveData<List<MangaItem>> list) {
@@ -85,7 +72,7 @@ public class CatalogueSyncTest {
 
         fixture.writeMangaPage(1, AppFixture.manga(1, "A", 10, 1, 1, 1, false));
         fixture.writeMangaPage(2, AppFixture.manga(2, "B", 20, 1, 1, 1, false));
-        liftThrottle();
+        AppFixture.liftThrottle();
         HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
@@ -125,7 +112,7 @@ public class CatalogueSyncTest {
                 AppFixture.manga(2, "B", 1, 1, 1, 3, false), AppFixture.manga(3, "C", 1, 1, 1, 3, false));
         sync(false);
         MangaDatabase database = new MangaRepository(app).database;
-        offMain(() -> {
+        AppFixture.offMain(() -> {
             database.subscribeDao().insert(new SubscribeEntity(1, 10, false));
             database.subscribeDao().insert(new SubscribeEntity(2, 10, false));
             return null;
@@ -136,9 +123,9 @@ public class CatalogueSyncTest {
         fixture.writeMangaPage(1, AppFixture.manga(1, "A", 1, 1, 1, 4, false),
                 AppFixture.manga(2, "B", 1, 1, 1, 3, false), AppFixture.manga(3, "C", 1, 1, 1, 5, false));
         sync(false);
-        assertTrue(offMain(() -> database.subscribeDao().getById(1)).isUpdated);
-        assertFalse(offMain(() -> database.subscribeDao().getById(2)).isUpdated);
-        assertEquals(4, (int) offMain(() -> database.mangaDao().getMangaById(1)).chapterCount);
+        assertTrue(AppFixture.offMain(() -> database.subscribeDao().getById(1)).isUpdated);
+        assertFalse(AppFixture.offMain(() -> database.subscribeDao().getById(2)).isUpdated);
+        assertEquals(4, (int) AppFixture.offMain(() -> database.mangaDao().getMangaById(1)).chapterCount);
         assertEquals(0, shadowOf(notifications).getAllNotifications().size());
 
         // a swipe in an app used today: manga 2 grows and the update notification opens the library
@@ -146,7 +133,7 @@ public class CatalogueSyncTest {
         fixture.writeMangaPage(1, AppFixture.manga(1, "A", 1, 1, 1, 4, false),
                 AppFixture.manga(2, "B", 1, 1, 1, 6, false), AppFixture.manga(3, "C", 1, 1, 1, 5, false));
         sync(true);
-        assertTrue(offMain(() -> database.subscribeDao().getById(2)).isUpdated);
+        assertTrue(AppFixture.offMain(() -> database.subscribeDao().getById(2)).isUpdated);
         List<Notification> posted = shadowOf(notifications).getAllNotifications();
         assertEquals(1, posted.size());
         assertEquals("mangaUpdate", shadowOf(posted.get(0).contentIntent).getSavedIntent().getStringExtra("mangaUpdate"));

@@ -105,9 +105,7 @@ public class HomeTest {
     public void swipeSyncsTheCatalogueAndTheTimeoutStopsAHungSpinner() throws Exception {
         fixture.writeMangaPage(2, AppFixture.manga(5, "Echo", 50000, 1400000000L, 1600000000L, 3, false, 2));
         // the start's fetch was long ago
-        Field lastFetchTime = Class.forName("app.repository.MangaRepository").getDeclaredField("lastFetchTime");
-        lastFetchTime.setAccessible(true);
-        lastFetchTime.setLong(null, 0L);
+        AppFixture.liftThrottle();
         // the swipe: the layout tells its listener
         SwipeRefreshLayout swipe = home().binding.swipeRefresh;
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");

@@ -20,8 +20,6 @@ import com.rockman.mangafox.database.MangaDatabase;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,11 +39,6 @@ public class LibraryTest {
     public void setUp() throws Exception {
         fixture = new AppFixture();
         database = new MangaRepository(RuntimeEnvironment.getApplication()).database;
-    }
-
-    // Room refuses queries on the main thread
-    private static <T> T offMain(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get();
     }
 
     // the app starts and syncs the catalogue
@@ -85,7 +78,7 @@ public class LibraryTest {
         fixture.writeMangaPage(1, AppFixture.manga(1, "Old", 1, 1, 100, 1, false),
                 AppFixture.manga(2, "Not subscribed", 1, 1, 900, 1, false),
                 AppFixture.manga(3, "New", 1, 1, 300, 1, false), AppFixture.manga(4, "Middle", 1, 1, 200, 1, false));
-        offMain(() -> {
+        AppFixture.offMain(() -> {
             database.subscribeDao().insert(new SubscribeEntity(1, 10, false));
             database.subscribeDao().insert(new SubscribeEntity(3, 10, false));
             database.subscribeDao().insert(new SubscribeEntity(4, 10, true));
@@ -117,7 +110,7 @@ public class LibraryTest {
         fixture.writeMangaPage(1, mangas);
         // visits recorded after the start, so that home has not trimmed them
         start();
-        offMain(() -> {
+        AppFixture.offMain(() -> {
             for (int id = 1; id <= 22; id++) {
                 database.recentDao().insert(new RecentEntity(id, 1000 + id));
             }
@@ -138,8 +131,8 @@ public class LibraryTest {
             expected.add(id);
         }
         assertEquals(expected, shown);
-        assertEquals(20, (int) offMain(() -> database.recentDao().getAll().size()));
-        assertNull(offMain(() -> database.recentDao().getById(3)));
+        assertEquals(20, (int) AppFixture.offMain(() -> database.recentDao().getAll().size()));
+        assertNull(AppFixture.offMain(() -> database.recentDao().getById(3)));
         assertTapOpens(list, 0, 22);
     }
 }

@@ -17,8 +17,6 @@ import com.rockman.mangafox.fragments.manga.MangaFragment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,10 +79,6 @@ public class MangaFragmentTest {
         show();
     }
 
-    private static <T> T query(Callable<T> query) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(query).get();
-    }
-
     private MangaDatabase database() {
         return MangaDatabase.Companion.getInstance(activity);
     }
@@ -100,9 +94,9 @@ public class MangaFragmentTest {
         ViewGroup info = (ViewGroup) activity.findViewById(R.id.textView16).getParent();
         assertEquals("Seven alt", ((TextView) info.getChildAt(1)).getText().toString());
         assertEquals("Seven story", ((TextView) info.getChildAt(3)).getText().toString());
-        assertNotNull(query(() -> database().recentDao().getById(7)));
+        assertNotNull(AppFixture.offMain(() -> database().recentDao().getById(7)));
         // both pages stored, the dates in milliseconds
-        assertEquals((1600000000L + 3 * 86400L) * 1000, (long) query(() -> database().chapterDao().getChaptersByMangaId(7).get(0).uploadDate));
+        assertEquals((1600000000L + 3 * 86400L) * 1000, (long) AppFixture.offMain(() -> database().chapterDao().getChaptersByMangaId(7).get(0).uploadDate));
         assertEquals(Arrays.asList("3. Chapter 3", "2. Chapter 2", "1. Chapter 1"), chapters());
         activity.findViewById(R.id.descending_sort_button).performClick();
         show();
@@ -114,13 +108,13 @@ public class MangaFragmentTest {
         open();
         activity.findViewById(R.id.like_button).performClick();
         show();
-        assertNotNull(query(() -> database().subscribeDao().getById(7)));
+        assertNotNull(AppFixture.offMain(() -> database().subscribeDao().getById(7)));
         nav().popBackStack();
         open();
         assertEquals("Unsubscribe", detail().subscribeText.getText().toString());
         activity.findViewById(R.id.like_button).performClick();
         show();
-        assertNull(query(() -> database().subscribeDao().getById(7)));
+        assertNull(AppFixture.offMain(() -> database().subscribeDao().getById(7)));
         assertEquals("Subscribe", detail().subscribeText.getText().toString());
     }
 
