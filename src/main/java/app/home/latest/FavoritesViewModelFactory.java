@@ -1,10 +1,9 @@
 package app.home.latest;
 
 import android.app.Application;
-import androidx.lifecycle.ViewModel;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-
 
 public final class FavoritesViewModelFactory implements ViewModelProvider.Factory {
   public final Application application;

@@ -1,10 +1,9 @@
 package app.home.popular;
 
 import android.app.Application;
-import androidx.lifecycle.ViewModel;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-
 
 public final class DownloadsViewModelFactory implements ViewModelProvider.Factory {
   public final Application application;

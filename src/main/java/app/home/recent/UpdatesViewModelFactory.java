@@ -1,10 +1,9 @@
 package app.home.recent;
 
 import android.app.Application;
-import androidx.lifecycle.ViewModel;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-
 
 public final class UpdatesViewModelFactory implements ViewModelProvider.Factory {
   public final Application application;

@@ -1,10 +1,9 @@
 package app.library.recents;
 
 import android.app.Application;
-import androidx.lifecycle.ViewModel;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-
 
 public final class RecentsViewModelFactory implements ViewModelProvider.Factory {
   public final Application application;

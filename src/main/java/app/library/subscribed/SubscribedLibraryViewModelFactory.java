@@ -1,10 +1,9 @@
 package app.library.subscribed;
 
 import android.app.Application;
-import androidx.lifecycle.ViewModel;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-
 
 /**
  * Factory that takes in the application in order to generate a {@link SubscribedLibraryViewModel}.

@@ -1,10 +1,9 @@
 package app.manga.additional;
 
 import android.app.Application;
-import androidx.lifecycle.ViewModel;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-
 
 /**
  * The factory for generating a {@link MangaAdditionalViewModel}.

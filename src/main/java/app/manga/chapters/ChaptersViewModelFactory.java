@@ -3,10 +3,9 @@ package app.manga.chapters;
 import android.app.Application;
 
 import app.ui.event.ChapterListener;
-import androidx.lifecycle.ViewModel;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-
 
 public final class ChaptersViewModelFactory implements ViewModelProvider.Factory {
     public final Application application;

@@ -1,10 +1,9 @@
 package app.manga.viewmodel;
 
 import android.app.Application;
-import androidx.lifecycle.ViewModel;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-
 
 /**
  * Factory for creating a {@link MangaDetailViewModel} with a constructor that takes a manga id.

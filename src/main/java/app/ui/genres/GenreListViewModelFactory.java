@@ -1,10 +1,9 @@
 package app.ui.genres;
 
 import android.app.Application;
-import androidx.lifecycle.ViewModel;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-
 
 public final class GenreListViewModelFactory implements ViewModelProvider.Factory {
     public  final Application application;

@@ -1,10 +1,9 @@
 package app.ui.home2;
 
 import android.app.Application;
-import androidx.lifecycle.ViewModel;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-
 
 public final class HomeViewModelFactory implements ViewModelProvider.Factory {
     public  final Application application;
