@@ -5,14 +5,9 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
-
-
-
 import org.xmlpull.v1.XmlPullParser;
 
 public class MiscUtils {
-
-
 
     public static String  concatIntStrInt(int n, String s, int i)
     {
@@ -39,9 +34,6 @@ public class MiscUtils {
         return (new StringBuilder(n)).append(s).append(s1).append(s2).append(s3).toString();
     }
 
-
-
-
     public static  int scaleWithOffset(int h, int divisor, int scale, int i){
         return h* divisor/scale + i;
     }
@@ -49,8 +41,6 @@ public class MiscUtils {
     public static int lengthWithOffset(String s, int i){
         return String.valueOf(s).length() + i;
     }
-
-
 
     public static StringBuilder newBuilderFromFour(int n, String s, String s1,String s2,String s3)
     {
@@ -123,7 +113,6 @@ public class MiscUtils {
         return builder.append(i).append(s).toString();
     }
 
-
     public static String appendParserPosition(XmlPullParser parser, StringBuilder builder, String s)
      {
       return builder.append(parser.getPositionDescription()).append(s).toString();
@@ -139,14 +128,5 @@ public class MiscUtils {
    public static String appendTwoStr(StringBuilder builder,String s,String s1){
         return builder.append(s).append(s1).toString();
     }
-
-
-
-
-
-
-
-
-
 
 }
