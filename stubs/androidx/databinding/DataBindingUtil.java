@@ -9,23 +9,19 @@ import android.view.ViewGroup;
 
 public class DataBindingUtil {
     private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
-    private static DataBindingComponent sDefaultComponent = null;
 
     public static DataBindingComponent getDefaultComponent() {
-        return sDefaultComponent;
+        return null;
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
+        return inflate(inflater, layoutId, parent, attachToParent, null);
     }
 
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent, DataBindingComponent bindingComponent) {
         View root = inflater.inflate(layoutId, parent, attachToParent);
-        if (attachToParent && parent != null) {
-            root = parent.getChildAt(parent.getChildCount() - 1);
-        }
         return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for ChipCloud (com.adroitandroid.chipcloud, not served): a group of Chips laid out in rows
-// that wrap at the view's width, with single/multi/required/no selection.
+// that wrap at the view's width, with multi or required selection.
 package com.adroitandroid.chipcloud;
 
 import android.content.Context;
@@ -9,16 +9,12 @@ import android.view.ViewGroup;
 
 public class ChipCloud extends ViewGroup {
 
-    public enum Mode { SINGLE, MULTI, REQUIRED, NONE }
+    public enum Mode { MULTI, REQUIRED }
 
     private Mode mode = Mode.MULTI;
     private ChipListener listener;
     /** Space around each chip, in pixels. */
     private final int margin;
-
-    public ChipCloud(Context context) {
-        this(context, null);
-    }
 
     public ChipCloud(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,7 +22,7 @@ public class ChipCloud extends ViewGroup {
     }
 
     public void setMode(Mode mode) {
-        this.mode = mode == null ? Mode.MULTI : mode;
+        this.mode = mode;
     }
 
     public void setChipListener(ChipListener listener) {
@@ -46,49 +42,30 @@ public class ChipCloud extends ViewGroup {
         }
     }
 
-    /** Selects chip {@code index} without telling the listener; out-of-range indexes are ignored. */
+    /** Selects chip {@code index} without telling the listener. */
     public void setSelectedChip(int index) {
-        Chip chip = chipAt(index);
-        if (chip == null) {
-            return;
-        }
-        if (mode == Mode.SINGLE || mode == Mode.REQUIRED) {
+        if (mode == Mode.REQUIRED) {
             for (int i = 0; i < getChildCount(); i++) {
-                Chip other = chipAt(i);
-                if (i != index && other != null) {
-                    other.deselect();
+                if (i != index) {
+                    chipAt(i).deselect();
                 }
             }
         }
-        chip.select();
+        chipAt(index).select();
     }
 
     private Chip chipAt(int index) {
-        View child = getChildAt(index);
-        return child instanceof Chip ? (Chip) child : null;
+        return (Chip) getChildAt(index);
     }
 
     private void onChipClicked(Chip chip) {
         int index = indexOfChild(chip);
-        if (index < 0) {
-            return;
-        }
         switch (mode) {
             case MULTI:
                 if (chip.isSelected()) {
                     chip.deselect();
                     notifyDeselected(index);
                 } else {
-                    chip.select();
-                    notifySelected(index);
-                }
-                break;
-            case SINGLE:
-                if (chip.isSelected()) {
-                    chip.deselect();
-                    notifyDeselected(index);
-                } else {
-                    deselectOthers(index);
                     chip.select();
                     notifySelected(index);
                 }
@@ -100,9 +77,6 @@ public class ChipCloud extends ViewGroup {
                     notifySelected(index);
                 }
                 break;
-            case NONE:
-            default:
-                break;
         }
     }
 
@@ -110,7 +84,7 @@ public class ChipCloud extends ViewGroup {
     private void deselectOthers(int keep) {
         for (int i = 0; i < getChildCount(); i++) {
             Chip other = chipAt(i);
-            if (i != keep && other != null && other.isSelected()) {
+            if (i != keep && other.isSelected()) {
                 other.deselect();
                 notifyDeselected(i);
             }

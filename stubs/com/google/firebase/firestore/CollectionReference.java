@@ -10,9 +10,6 @@ public class CollectionReference {
     }
 
     public DocumentReference document(String documentPath) {
-        if (documentPath == null || documentPath.isEmpty()) {
-            throw new IllegalArgumentException("document path must not be empty");
-        }
         return new DocumentReference(path, documentPath);
     }
 }

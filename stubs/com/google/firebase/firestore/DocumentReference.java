@@ -23,16 +23,16 @@ public class DocumentReference {
     public Task<DocumentSnapshot> get() {
         File dir = FirebaseFirestore.storageDir();
         if (dir == null) {
-            return Tasks.forResult(new DocumentSnapshot(documentId, null));
+            return Tasks.forResult(new DocumentSnapshot(null));
         }
         File file = new File(new File(dir, collectionPath), documentId + ".json");
         if (!file.exists()) {
-            return Tasks.forResult(new DocumentSnapshot(documentId, null));
+            return Tasks.forResult(new DocumentSnapshot(null));
         }
         try {
             String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
             Map<String, Object> data = JsonData.toMap(new JSONObject(text));
-            return Tasks.forResult(new DocumentSnapshot(documentId, data));
+            return Tasks.forResult(new DocumentSnapshot(data));
         } catch (Exception e) { // unreadable file or malformed JSON
             return Tasks.forException(e);
         }

@@ -19,9 +19,6 @@ public class FirebaseFirestore {
     }
 
     public CollectionReference collection(String path) {
-        if (path == null || path.isEmpty()) {
-            throw new IllegalArgumentException("collection path must not be empty");
-        }
         return new CollectionReference(path);
     }
 

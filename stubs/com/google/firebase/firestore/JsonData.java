@@ -43,8 +43,7 @@ final class JsonData {
         if (value instanceof JSONArray) {
             return toList((JSONArray) value);
         }
-        if (value instanceof Integer || value instanceof Long
-                || value instanceof Short || value instanceof Byte) {
+        if (value instanceof Integer || value instanceof Long) {
             return ((Number) value).longValue();
         }
         if (value instanceof Number) {

@@ -66,13 +66,6 @@ public class FirebaseRemoteConfig {
         if (value instanceof Number) {
             return ((Number) value).longValue();
         }
-        if (value instanceof String) {
-            try {
-                return Long.parseLong(((String) value).trim());
-            } catch (NumberFormatException notANumber) {
-                return 0L;
-            }
-        }
         return 0L;
     }
 
