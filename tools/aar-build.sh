@@ -31,17 +31,11 @@ unpack() {  # $1 = main|test, $2 = classes dir
 unpack main "$CLASSES"
 unpack test "$TEST_CLASSES"
 
-# Library res was written for aapt2; rewrite the three aapt2-only forms aapt v1 rejects:
+# Library res was written for aapt2; rewrite the aapt2-only form aapt v1 rejects:
 #  - <attr format="float" name="android:alpha"/> inside a declare-styleable (constraintlayout 2.0.x)
 #    -> "Attribute "android:alpha" has already been defined": drop the format (framework's applies)
-#  - <id name="x"/> (savedstate 1.1+) -> "Found tag id where item is expected": <item type="id" .../>
-#  - forward references "@id/x" in layouts (material 1.4+) -> "No resource found": "@+id/x"
 for f in "$AARS"/main/*/res/values*/*.xml; do
-  sed -i -E 's/<attr format="[^"]*" name="(android:[^"]*)"/<attr name="\1"/g; s/<attr name="(android:[^"]*)" format="[^"]*"/<attr name="\1"/g; s/<id name="([^"]*)"[[:space:]]*\/>/<item type="id" name="\1"\/>/g' "$f"
-done
-
-for f in "$AARS"/main/*/res/{layout,xml,menu,navigation,transition,animator,anim,drawable}*/*.xml; do
-  if [ -f "$f" ]; then sed -i 's/"@id\//"@+id\//g' "$f"; fi
+  sed -i -E 's/<attr format="[^"]*" name="(android:[^"]*)"/<attr name="\1"/g; s/<attr name="(android:[^"]*)" format="[^"]*"/<attr name="\1"/g' "$f"
 done
 
 res_args=(-S "$BASE/src/main/res")   # app res first: highest precedence
