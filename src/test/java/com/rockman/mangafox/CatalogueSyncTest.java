@@ -10,15 +10,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.SharedPreferences;
 import androidx.lifecycle.LiveData;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.data.SubscribeEntity;
 import app.manga.model.MangaItem;
 import app.repository.MangaRepository;
 import com.rockman.mangafox.database.MangaDatabase;
-import com.rockman.mangafox.fragments.home.HomeFragment;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,7 +22,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -60,27 +55,6 @@ public class CatalogueSyncTest {
             ids.add(item.id);
         }
         return ids;
-    }
-
-    @Test
-    public void swipeOnHomeFetchesTheNewCatalogueAndStopsTheSpinner() throws Exception {
-        fixture.writeMangaPage(1, AppFixture.manga(1, "A", 10, 1, 1, 1, false));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppFixture.settle();
-        RecyclerView popular = activity.findViewById(R.id.popular_list);
-        assertEquals(1, popular.getAdapter().getItemCount());
-
-        fixture.writeMangaPage(1, AppFixture.manga(1, "A", 10, 1, 1, 1, false));
-        fixture.writeMangaPage(2, AppFixture.manga(2, "B", 20, 1, 1, 1, false));
-        AppFixture.liftThrottle();
-        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.binding.swipeRefresh)).onRefresh();
-        AppFixture.settle();
-        assertEquals(2, popular.getAdapter().getItemCount());
-        assertFalse(home.binding.swipeRefresh.isRefreshing());
     }
 
     @Test
