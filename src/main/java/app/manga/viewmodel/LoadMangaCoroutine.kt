@@ -21,7 +21,7 @@ constructor(private val viewModel: MangaDetailViewModel) : suspend (CoroutineSco
     inner class FetchMangaCoroutine {
         suspend fun run() {
             val mangaDao = viewModel.repository.database.mangaDao() as MangaDaoImpl
-            mangaDao.getMangaById(viewModel.mangaId)?.toMangaItem().let { manga ->
+            mangaDao.getMangaById(viewModel.mangaId)?.toMangaItem()?.let { manga ->
                 withContext(Dispatchers.Main) {
                     PublishMangaCoroutine(manga).run()
                 }

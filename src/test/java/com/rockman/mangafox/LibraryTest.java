@@ -27,12 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 6: the library's Subscribed and Recents tabs, opened from the bottom navigation. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
     private AppFixture fixture;
     private MangaDatabase database;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
@@ -43,7 +45,8 @@ public class LibraryTest {
 
     // the app starts and syncs the catalogue
     private void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         AppFixture.settle();
     }
 
@@ -98,6 +101,20 @@ public class LibraryTest {
         assertEquals(Arrays.asList("New", "Middle", "Old"), names);
         assertEquals(Arrays.asList(View.GONE, View.VISIBLE, View.GONE), marks);
         assertTapOpens(list, 1, 4);
+    }
+
+    @Test
+    public void libraryTabsComeBackAfterARotation() throws Exception {
+        fixture.writeMangaPage(1, AppFixture.manga(1, "One", 1, 1, 100, 1, false));
+        AppFixture.offMain(() -> {
+            database.subscribeDao().insert(new SubscribeEntity(1, 1, false));
+            return null;
+        });
+        start();
+        openLibrary();
+        activity = controller.recreate().get();
+        layOut();
+        assertTapOpens(activity.findViewById(R.id.subscribed_library_list), 0, 1);
     }
 
     @Test

@@ -22,9 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MangaFragmentTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     // manga 7 with three chapters on two server pages
@@ -34,7 +36,8 @@ public class MangaFragmentTest {
         fixture.writeMangaPage(1, AppFixture.manga(7, "Seven", 100, 1600000000L, 1700000000L, 3, false, 2, 3));
         fixture.writeChapterPage(7, 1, AppFixture.chapter(71, 1, 7, "a"), AppFixture.chapter(72, 2, 7, "b"));
         fixture.writeChapterPage(7, 2, AppFixture.chapter(73, 3, 7, "c"));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         show();
     }
 
@@ -51,8 +54,12 @@ public class MangaFragmentTest {
     }
 
     private void open() {
+        open(7);
+    }
+
+    private void open(long mangaId) {
         Bundle arguments = new Bundle();
-        arguments.putLong("mangaId", 7);
+        arguments.putLong("mangaId", mangaId);
         nav().navigate(R.id.mangaFragment, arguments);
         show();
     }
@@ -143,5 +150,26 @@ public class MangaFragmentTest {
 
     private String readButton() {
         return detail().readChapterButton.getText().toString();
+    }
+
+    @Test
+    public void aRotationKeepsTheChaptersAndInfoTabs() {
+        open();
+        activity = controller.recreate().get();
+        show();
+        assertEquals("Seven story", ((TextView) ((ViewGroup) activity.findViewById(R.id.textView16).getParent()).getChildAt(3)).getText().toString());
+        tapChapter(0);
+        assertEquals(73L, nav().getCurrentBackStackEntry().getArguments().getLong("chapterId"));
+    }
+
+    @Test
+    public void aMangaMissingFromTheDatabaseOpensWithoutDetails() {
+        // on a device an uncaught exception ends the app
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crash[0] = error);
+        open(99);
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        assertNull(crash[0]);
+        assertEquals("", detail().titleText.getText().toString());
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.library.recents.RecentsFragment;
@@ -21,6 +22,24 @@ import com.rockman.mangafox.R;
  */
 public final class LibraryFragment extends Fragment implements Navigator {
     public MainTabsBinding binding;
+
+    // the tabs take this fragment as their navigator: after a rotation the system makes them here
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        getChildFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader classLoader, String className) {
+                if (className.equals(SubscribedLibraryFragment.class.getName())) {
+                    return new SubscribedLibraryFragment(LibraryFragment.this);
+                }
+                if (className.equals(RecentsFragment.class.getName())) {
+                    return new RecentsFragment(LibraryFragment.this);
+                }
+                return super.instantiate(classLoader, className);
+            }
+        });
+        super.onCreate(savedInstanceState);
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -38,6 +39,25 @@ public final class MangaFragment extends Fragment implements Navigator, ChapterL
     public long mangaId;
     // true until the fragment has been shown once; the visit is recorded on the first load
     public boolean firstLoad = true;
+
+    // the tabs take this fragment and the manga: after a rotation the system makes them here
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        long id = requireArguments().getLong("mangaId");
+        getChildFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader classLoader, String className) {
+                if (className.equals(ChapterListFragment.class.getName())) {
+                    return new ChapterListFragment(MangaFragment.this, MangaFragment.this, id, MangaFragment.this);
+                }
+                if (className.equals(MangaAdditionalFragment.class.getName())) {
+                    return new MangaAdditionalFragment(id);
+                }
+                return super.instantiate(classLoader, className);
+            }
+        });
+        super.onCreate(savedInstanceState);
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
