@@ -9,6 +9,7 @@ import com.rockman.mangafox.network.ChapterJson;
 
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
 import java.util.Map;
@@ -38,7 +39,7 @@ public final class ChapterListSuccessListener implements OnSuccessListener<Objec
             try {
                 chapter = (List) adapter.fromJson(jsonString);
             } catch (IOException e) {
-                chapter = null;
+                throw new UncheckedIOException(e);
             }
             if (chapter == null) {
                 Intrinsics.throwNpe();

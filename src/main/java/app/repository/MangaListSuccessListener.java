@@ -9,6 +9,7 @@ import com.rockman.mangafox.network.MangaJson;
 
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
 import java.util.Map;
@@ -41,7 +42,7 @@ public final class MangaListSuccessListener implements OnSuccessListener<Object>
             try {
                 manga = (List) adapter.fromJson(jsonString);
             } catch (IOException e) {
-                manga = null;
+                throw new UncheckedIOException(e);
             }
             if (manga == null) {
                 Intrinsics.throwNpe();

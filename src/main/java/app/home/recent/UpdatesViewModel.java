@@ -45,4 +45,9 @@ public final class UpdatesViewModel extends AndroidViewModel  {
     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitializeMangasCoroutine(this));
 
   }
+
+  @Override
+  public void onCleared() {
+    job.cancel(null);
+  }
 }

@@ -44,4 +44,9 @@ public final class RecentsViewModel  extends AndroidViewModel {
     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitializeMangasCoroutine(this));
 
   }
+
+  @Override
+  public void onCleared() {
+    job.cancel(null);
+  }
 }

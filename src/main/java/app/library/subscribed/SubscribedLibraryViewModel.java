@@ -41,4 +41,9 @@ public final class SubscribedLibraryViewModel extends AndroidViewModel {
         selectedId = new MutableLiveData<>();
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSubscribedMangaTask(this));
     }
+
+    @Override
+    public void onCleared() {
+        job.cancel(null);
+    }
 }

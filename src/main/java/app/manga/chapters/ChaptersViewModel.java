@@ -90,4 +90,9 @@ public final class ChaptersViewModel extends AndroidViewModel implements Chapter
         }
         loading.setValue(Boolean.TRUE);
     }
+
+    @Override
+    public void onCleared() {
+        job.cancel(null);
+    }
 }

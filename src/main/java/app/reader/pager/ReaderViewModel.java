@@ -133,4 +133,10 @@ public final class ReaderViewModel
 
     }
 
+    /** Cancels the coroutines of the chapter. */
+    @Override
+    public void onCleared() {
+        job.cancel(null);
+    }
+
 }

@@ -68,4 +68,10 @@ public final class HomeViewModel extends AndroidViewModel implements SharedPrefe
         this.preferences.registerOnSharedPreferenceChangeListener(this);
     }
 
+    @Override
+    public void onCleared() {
+        this.preferences.unregisterOnSharedPreferenceChangeListener(this);
+        this.viewModelJob.cancel(null);
+    }
+
 }

@@ -61,6 +61,8 @@ public final class HomeFragment extends Fragment {
     public FragmentHomeBinding binding;
     public HomeViewModel viewModel;
     public UpdatesViewModel updatesViewModel;
+    // the timeout of the refresh in progress
+    public HomeFragmentTimer refreshTimer;
 
     public static FragmentHomeBinding getBinding(HomeFragment fragment) {
         return fragment.binding;
@@ -121,8 +123,12 @@ public final class HomeFragment extends Fragment {
 
         // a swipe sets the refresh flag; the timer stops the spinner if the sync never answers
         viewModel.swipeRefreshLoading.observe(getViewLifecycleOwner(), loading -> {
+            if (refreshTimer != null) {
+                refreshTimer.cancel();
+            }
             if (Boolean.TRUE.equals(loading)) {
-                new HomeFragmentTimer(this, REFRESH_TIMEOUT_MILLIS, 1000L).start();
+                refreshTimer = new HomeFragmentTimer(this, REFRESH_TIMEOUT_MILLIS, 1000L);
+                refreshTimer.start();
             }
         });
         viewModel.refreshTimeout.observe(getViewLifecycleOwner(), timeout -> {
