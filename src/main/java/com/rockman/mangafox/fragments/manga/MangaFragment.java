@@ -43,15 +43,15 @@ public final class MangaFragment extends Fragment implements Navigator, ChapterL
     // the tabs take this fragment and the manga: after a rotation the system makes them here
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        long id = requireArguments().getLong("mangaId");
+        mangaId = requireArguments().getLong("mangaId");
         getChildFragmentManager().setFragmentFactory(new FragmentFactory() {
             @Override
             public Fragment instantiate(ClassLoader classLoader, String className) {
                 if (className.equals(ChapterListFragment.class.getName())) {
-                    return new ChapterListFragment(MangaFragment.this, MangaFragment.this, id, MangaFragment.this);
+                    return new ChapterListFragment(MangaFragment.this, MangaFragment.this, mangaId, MangaFragment.this);
                 }
                 if (className.equals(MangaAdditionalFragment.class.getName())) {
-                    return new MangaAdditionalFragment(id);
+                    return new MangaAdditionalFragment(mangaId);
                 }
                 return super.instantiate(classLoader, className);
             }
@@ -61,7 +61,6 @@ public final class MangaFragment extends Fragment implements Navigator, ChapterL
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mangaId = requireArguments().getLong("mangaId");
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_manga, container, false);
         binding.setLifecycleOwner(this);
         viewModel = new ViewModelProvider(this, new MangaDetailViewModelFactory(requireActivity().getApplication(), mangaId))
