@@ -10,7 +10,7 @@ import app.ui.databinding.ChapterItemBindingImpl;
 import app.ui.databinding.FragmentDownloadsLibraryBinding;
 import app.ui.databinding.FragmentGenresBinding;
 import app.ui.databinding.FragmentHomeBinding;
-import app.ui.databinding.ListItemChapterPagerPageBinding2;
+import app.ui.databinding.ListItemChapterPagerPageBindingImpl;
 import app.ui.databinding.ListItemCompletedBinding;
 import app.ui.databinding.ListItemDownloadsLibraryBinding;
 import app.ui.databinding.ListItemGenreBinding;
@@ -25,8 +25,8 @@ import app.ui.databinding.RecentLibraryItemBindingImpl;
 import app.ui.databinding.SearchBindingImpl;
 import app.ui.databinding.ListItemSearchBinding;
 import app.ui.databinding.FragmentSubscribedLibraryBinding;
-import app.ui.databinding.ListItemSubscribedLibraryBinding2;
-import app.ui.databinding.ListItemChapterPageBinding2;
+import app.ui.databinding.ListItemSubscribedLibraryBinding;
+import app.ui.databinding.ListItemChapterPageBindingImpl;
 import app.ui.databinding.NewestItemBindingImpl;
 import app.ui.databinding.PopularItemBindingImpl;
 import app.ui.databinding.TabsBindingImpl;
@@ -211,13 +211,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_LISTITEMCHAPTERPAGE: {
                     if ("layout/list_item_chapter_page_0".equals(tag)) {
-                        return new ListItemChapterPageBinding2(bindingComponent, view);
+                        return new ListItemChapterPageBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for list_item_chapter_page is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LISTITEMCHAPTERPAGERPAGE: {
                     if ("layout/list_item_chapter_pager_page_0".equals(tag)) {
-                        return new ListItemChapterPagerPageBinding2(bindingComponent, view);
+                        return new ListItemChapterPagerPageBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for list_item_chapter_pager_page is invalid. Received: " + tag);
                 }
@@ -283,7 +283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_LISTITEMSUBSCRIBEDLIBRARY: {
                     if ("layout/list_item_subscribed_library_0".equals(tag)) {
-                        return new ListItemSubscribedLibraryBinding2(bindingComponent, view);
+                        return new ListItemSubscribedLibraryBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for list_item_subscribed_library is invalid. Received: " + tag);
                 }

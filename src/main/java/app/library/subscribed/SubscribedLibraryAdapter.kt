@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.manga.model.SubscribedMangaItem
-import app.ui.databinding.ListItemSubscribedLibraryBinding2
+import app.ui.databinding.ListItemSubscribedLibraryBinding
 
 /**
  * Adapter for the subscribed manga of the library
@@ -13,7 +13,7 @@ import app.ui.databinding.ListItemSubscribedLibraryBinding2
 class SubscribedLibraryAdapter(private val clickListener: LongCallbackHolder) :
     ListAdapter<SubscribedMangaItem, RecyclerView.ViewHolder>(SubscribedDiffCallback()) {
 
-    class ViewHolder(val binding: ListItemSubscribedLibraryBinding2) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: ListItemSubscribedLibraryBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ViewHolder) {
@@ -24,5 +24,5 @@ class SubscribedLibraryAdapter(private val clickListener: LongCallbackHolder) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-        ViewHolder(ListItemSubscribedLibraryBinding2.inflate(LayoutInflater.from(parent.context), parent, false))
+        ViewHolder(ListItemSubscribedLibraryBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 }

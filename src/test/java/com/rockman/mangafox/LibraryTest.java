@@ -13,7 +13,7 @@ import app.data.SubscribeEntity;
 import app.library.subscribed.SubscribedLibraryAdapter;
 import app.manga.model.RecentMangaItem;
 import app.repository.MangaRepository;
-import app.ui.databinding.ListItemSubscribedLibraryBinding2;
+import app.ui.databinding.ListItemSubscribedLibraryBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.rockman.mangafox.database.MangaDatabase;
@@ -94,7 +94,7 @@ public class LibraryTest {
         List<String> names = new ArrayList<>();
         List<Integer> marks = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            ListItemSubscribedLibraryBinding2 item = ((SubscribedLibraryAdapter.ViewHolder) list.findViewHolderForAdapterPosition(i)).getBinding();
+            ListItemSubscribedLibraryBinding item = ((SubscribedLibraryAdapter.ViewHolder) list.findViewHolderForAdapterPosition(i)).getBinding();
             names.add(item.nameText.getText().toString());
             marks.add(item.updateText.getVisibility());
         }

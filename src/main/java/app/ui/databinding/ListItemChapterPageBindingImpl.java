@@ -14,16 +14,16 @@ import com.bumptech.glide.Glide;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.rockman.mangafox.R;
 
-public class ListItemChapterPageBinding2 extends ListItemChapterPageBinding implements BindingClickListener.ClickHandler {
+public class ListItemChapterPageBindingImpl extends ListItemChapterPageBinding implements BindingClickListener.ClickHandler {
     public long mDirtyFlags = -1;
     public final ConstraintLayout rootLayout;
     public final View.OnClickListener mCallback5;
 
-    public ListItemChapterPageBinding2(DataBindingComponent bindingComponent, View view) {
+    public ListItemChapterPageBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null));
     }
 
-    private ListItemChapterPageBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ListItemChapterPageBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (SubsamplingScaleImageView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         view.setTag(R.id.dataBinding, this);

@@ -17,7 +17,7 @@ import app.ui.listener.BindingClickListener;
 import com.bumptech.glide.Glide;
 import com.rockman.mangafox.R;
 
-public class ListItemSubscribedLibraryBinding2 extends ViewDataBinding implements BindingClickListener.ClickHandler {
+public class ListItemSubscribedLibraryBinding extends ViewDataBinding implements BindingClickListener.ClickHandler {
   public final ImageView coverImage;
   public final TextView nameText;
   public final TextView updateText;
@@ -28,15 +28,15 @@ public class ListItemSubscribedLibraryBinding2 extends ViewDataBinding implement
   // bit 0x1: handler, 0x2: manga item, 0x4: initial binding
   public long mDirtyFlags = -1L;
 
-  public static ListItemSubscribedLibraryBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ListItemSubscribedLibraryBinding2>inflateInternal(inflater, R.layout.list_item_subscribed_library, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public static ListItemSubscribedLibraryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ListItemSubscribedLibraryBinding>inflateInternal(inflater, R.layout.list_item_subscribed_library, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public ListItemSubscribedLibraryBinding2(DataBindingComponent bindingComponent, View root) {
+  public ListItemSubscribedLibraryBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null));
   }
 
-  private ListItemSubscribedLibraryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ListItemSubscribedLibraryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.coverImage = (ImageView) bindings[1];

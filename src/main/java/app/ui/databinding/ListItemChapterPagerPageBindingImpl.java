@@ -12,7 +12,7 @@ import app.reader.pager.RetryCallback;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import androidx.databinding.DataBindingComponent;
 
-public class ListItemChapterPagerPageBinding2 extends ListItemChapterPagerPageBinding implements BindingClickListener.ClickHandler {
+public class ListItemChapterPagerPageBindingImpl extends ListItemChapterPagerPageBinding implements BindingClickListener.ClickHandler {
 
     public long mDirtyFlags = -1;
 
@@ -20,11 +20,11 @@ public class ListItemChapterPagerPageBinding2 extends ListItemChapterPagerPageBi
     public final View.OnClickListener mCallback3;
     public final View.OnClickListener mCallback4;
 
-    public ListItemChapterPagerPageBinding2(DataBindingComponent bindingComponent, View view) {
+    public ListItemChapterPagerPageBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null));
     }
 
-    private ListItemChapterPagerPageBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ListItemChapterPagerPageBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (SubsamplingScaleImageView) bindings[1]);
         this.pageImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
