@@ -217,22 +217,22 @@ public final class MangaDaoImpl implements MangaDao {
 
    public LiveData<List<MangaEntity>> getMangasByViewsNotSensitive() {
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM manga_table WHERE is_sensitive = 0 ORDER BY views DESC", 0);
-      return db.getInvalidationTracker().createLiveData(new String[]{"manga_table"}, false, new MangaListLoaderB(this, _statement));
+      return db.getInvalidationTracker().createLiveData(new String[]{"manga_table"}, false, new MangaListLoader(this, _statement));
    }
 
    public LiveData<List<MangaEntity>> getMangasByLastUpload() {
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM manga_table ORDER BY last_upload_date DESC", 0);
-      return db.getInvalidationTracker().createLiveData(new String[]{"manga_table"}, false, new MangaListLoaderC(this, _statement));
+      return db.getInvalidationTracker().createLiveData(new String[]{"manga_table"}, false, new MangaListLoader(this, _statement));
    }
 
    public LiveData<List<MangaEntity>> getMangasByLastUploadNotSensitive() {
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM manga_table WHERE is_sensitive = 0 ORDER BY last_upload_date DESC", 0);
-      return db.getInvalidationTracker().createLiveData(new String[]{"manga_table"}, false, new MangaListLoaderD(this, _statement));
+      return db.getInvalidationTracker().createLiveData(new String[]{"manga_table"}, false, new MangaListLoader(this, _statement));
    }
 
    public LiveData<List<MangaEntity>> getMangasByFirstUpload() {
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM manga_table ORDER BY first_upload_date DESC", 0);
-      return db.getInvalidationTracker().createLiveData(new String[]{"manga_table"}, false, new MangaListLoaderE(this, _statement));
+      return db.getInvalidationTracker().createLiveData(new String[]{"manga_table"}, false, new MangaListLoader(this, _statement));
    }
 
    @SuppressWarnings("unchecked")

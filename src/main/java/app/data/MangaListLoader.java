@@ -12,12 +12,12 @@ import static androidx.room.util.CursorUtil.getColumnIndexOrThrow;
 import androidx.room.util.DBUtil;
 
 public class MangaListLoader implements Callable<List<MangaEntity>> {
-  public final MangaDaoImpl __db;
+  public final MangaDaoImpl dao;
 
   public final RoomSQLiteQuery __statement;
 
-  public MangaListLoader(MangaDaoImpl __db, RoomSQLiteQuery __statement) {
-    this.__db = __db;
+  public MangaListLoader(MangaDaoImpl dao, RoomSQLiteQuery __statement) {
+    this.dao = dao;
     this.__statement = __statement;
   }
 
@@ -29,7 +29,7 @@ public class MangaListLoader implements Callable<List<MangaEntity>> {
 
   @Override
   public List<MangaEntity> call() throws Exception {
-    Cursor _cursor = DBUtil.query(__db.db, __statement, false, null);
+    Cursor _cursor = DBUtil.query(dao.db, __statement, false, null);
     try {
       int _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id");
       int _cursorIndexOfName = getColumnIndexOrThrow(_cursor, "name");
