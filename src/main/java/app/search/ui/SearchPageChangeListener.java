@@ -1,7 +1,7 @@
 package app.search.ui;
 
 import com.rockman.mangafox.fragments.search.SearchFragment;
-import com.segmented.widget.SelectionListener;
+import com.adroitandroid.chipcloud.ChipListener;
 
 /**
  * A selection listener for the sort options. Stores
@@ -9,13 +9,13 @@ import com.segmented.widget.SelectionListener;
  * repeats the current search.
  */
 public final class SearchPageChangeListener
-        implements SelectionListener {
+        implements ChipListener {
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public void onReselected(
+    public void chipDeselected(
         final int position_
     ) {
 
@@ -27,7 +27,7 @@ public final class SearchPageChangeListener
      * {@inheritDoc}
      */
     @Override
-    public void onSelected(
+    public void chipSelected(
             final int position_
     ) {
 

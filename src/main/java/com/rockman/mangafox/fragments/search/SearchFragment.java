@@ -28,7 +28,6 @@ import app.search.ui.SearchViewModel;
 import app.search.ui.SearchViewModelFactory;
 import app.ui.databinding.AbstractSearchBinding;
 import com.adroitandroid.chipcloud.ChipCloud;
-import com.adroitandroid.chipcloud.ChipListener;
 import com.rockman.mangafox.R;
 
 /**
@@ -73,20 +72,10 @@ public final class SearchFragment extends Fragment {
         binding.genresCloud.setChipListener(new SearchChipListener(this, ids, names));
 
         // sort options: views, last upload, first upload
-        SearchPageChangeListener sortListener = new SearchPageChangeListener(this);
         binding.sortCloud.setMode(ChipCloud.Mode.REQUIRED);
         binding.sortCloud.addChips(getResources().getStringArray(R.array.sort_options));
         binding.sortCloud.setSelectedChip(viewModel.sortOrder.getValue());
-        binding.sortCloud.setChipListener(new ChipListener() {
-            @Override
-            public void chipSelected(int index) {
-                sortListener.onSelected(index);
-            }
-
-            @Override
-            public void chipDeselected(int index) {
-            }
-        });
+        binding.sortCloud.setChipListener(new SearchPageChangeListener(this));
 
         binding.searchView.setQuery(searchWord, false);
         binding.searchView.setOnQueryTextListener(new SearchQueryListener(this));
