@@ -66,7 +66,7 @@ class ChapterRepository(context: Context, private val listener: ChapterListener?
 
             // Info o zapisaniu danych
             withContext(Dispatchers.Main) {
-                listener?.onEvent()
+                listener?.onChaptersSaved()
             }
         }
     }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class MangaListSuccessListener implements OnSuccessListener<Object> {
     public final MangaRepository repository;
-    public final boolean includeSensitive;
+    public final boolean isSwipeRefreshRequest;
     public final int page;
 
     @Override
@@ -48,17 +48,17 @@ public final class MangaListSuccessListener implements OnSuccessListener<Object>
                 Intrinsics.throwNpe();
                 throw null;
             } else {
-                BuildersKt.launch(this.repository.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveParsedMangasCoroutine(this.repository, this.includeSensitive, manga));
+                BuildersKt.launch(this.repository.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveParsedMangasCoroutine(this.repository, this.isSwipeRefreshRequest, manga));
 
-                this.repository.fetchMangaFromFirestore(this.includeSensitive, this.page + 1);
+                this.repository.fetchMangaFromFirestore(this.isSwipeRefreshRequest, this.page + 1);
             }
         }
 
     }
 
-    public MangaListSuccessListener(MangaRepository repository, boolean includeSensitive, int page) {
+    public MangaListSuccessListener(MangaRepository repository, boolean isSwipeRefreshRequest, int page) {
         this.repository = repository;
-        this.includeSensitive = includeSensitive;
+        this.isSwipeRefreshRequest = isSwipeRefreshRequest;
         this.page = page;
     }
 }

@@ -167,22 +167,22 @@ class MangaRepository(val context: Context) {
             if (it.isNotEmpty()) {
                 withContext(Dispatchers.IO) {
 
-                    val connection = database.subscribeDao()
+                    val subscribeDao = database.subscribeDao()
 
-                    val updatedList = hashMapOf<Long, Int>()
+                    val chapterCounts = hashMapOf<Long, Int>()
                     for (item in mangas) {
-                        updatedList[item.id] = item.chapterCount
+                        chapterCounts[item.id] = item.chapterCount
                     }
 
                     var existsUpdatedMangas = false
 
-                    for (mangaEntity in connection.getAll()) {
-                        val currentManga = database.mangaDao().getMangaById(mangaEntity.id)
+                    for (subscribeEntity in subscribeDao.getAll()) {
+                        val currentManga = database.mangaDao().getMangaById(subscribeEntity.id)
                         currentManga?.let { current ->
-                            updatedList[current.id]?.let { chapterCount ->
+                            chapterCounts[current.id]?.let { chapterCount ->
                                 if (current.chapterCount < chapterCount) {
-                                    mangaEntity.isUpdated = true
-                                    connection.update(mangaEntity)
+                                    subscribeEntity.isUpdated = true
+                                    subscribeDao.update(subscribeEntity)
                                     existsUpdatedMangas = true
                                 }
                             }

@@ -6,12 +6,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class MangasFailureListener(private val manga: MangaRepository): OnFailureListener {
+internal class MangasFailureListener(private val repository: MangaRepository): OnFailureListener {
     override fun onFailure(exception: Exception) {
-        manga.coroutineScope.launch {
+        repository.coroutineScope.launch {
             withContext(Dispatchers.Main) {
                 // Info o zakończeniu aktualizacji
-                manga.context
+                repository.context
                     .getSharedPreferences("MangaFox", Context.MODE_PRIVATE)
                     .edit()
                     .putBoolean("swipeRefreshLoadingPrefKey", false)

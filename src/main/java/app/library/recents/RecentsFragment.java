@@ -193,7 +193,7 @@ public final class RecentsFragment extends Fragment  {
                     long recentsPageId = selectedId.longValue();
 
                     // pass the selected id to the navigator.
-                    navigator.onTick(recentsPageId);
+                    navigator.navigate(recentsPageId);
 
                     // remove the selection to indicate we have already accessed it.
                     RecentsViewModel viewModel = RecentsFragment.this.viewModel;

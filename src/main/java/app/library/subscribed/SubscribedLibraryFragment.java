@@ -96,7 +96,7 @@ public final class SubscribedLibraryFragment extends Fragment {
             public void onChanged(Object item) {
                 Long id = (Long) item;
                 if (id != null) {
-                    listener.onTick(id.longValue());
+                    listener.navigate(id.longValue());
                     subscribedLibraryViewModel.selectedId.setValue(null);
                 }
             }

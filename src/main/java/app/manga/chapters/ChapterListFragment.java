@@ -130,7 +130,7 @@ public final class ChapterListFragment extends Fragment {
             public void onChanged(Object value) {
                 Long chapterId = (Long) value;
                 if (chapterId != null) {
-                    visitTracker.onTick(chapterId.longValue());
+                    visitTracker.navigate(chapterId.longValue());
                     viewModel.lastVisitedId.setValue(null);
                 }
             }

@@ -82,11 +82,11 @@ public final class ChaptersViewModel extends AndroidViewModel implements Chapter
     }
 
     @Override
-    public void onEvent() {
+    public void onChaptersSaved() {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChaptersFetchCoroutine(this));
         ChapterListener chapterListener = listener;
         if (chapterListener != null) {
-            chapterListener.onEvent();
+            chapterListener.onChaptersSaved();
         }
         loading.setValue(Boolean.TRUE);
     }

@@ -34,7 +34,7 @@ public final class MangaDetailViewModel extends AndroidViewModel {
     public final CoroutineScope scope;
 
     public MutableLiveData<MangaItem> mangaDetails;
-    public MutableLiveData<ChapterItem> chapterList;
+    public MutableLiveData<ChapterItem> chapterToRead;
 
     public final MutableLiveData<Boolean> isFavorite;
 
@@ -46,7 +46,7 @@ public final class MangaDetailViewModel extends AndroidViewModel {
         repository = new MangaRepository(application);
         scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job));
         mangaDetails = new MutableLiveData<>();
-        chapterList = new MutableLiveData<>();
+        chapterToRead = new MutableLiveData<>();
         isFavorite = new MutableLiveData<>();
         isFavorite.setValue(Boolean.FALSE);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMangaCoroutine(this));

@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public final class MangaDetailViewModelFactory implements ViewModelProvider.Factory {
     public final Application application;
-    public final long mediaId;
+    public final long mangaId;
 
-    public MangaDetailViewModelFactory(Application application, long mediaId) {
+    public MangaDetailViewModelFactory(Application application, long mangaId) {
         this.application = application;
-        this.mediaId = mediaId;
+        this.mangaId = mangaId;
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class MangaDetailViewModelFactory implements ViewModelProvider.Fact
         if (!modelClass.isAssignableFrom(MangaDetailViewModel.class)) {
             throw new IllegalArgumentException("Unknown ViewModel class");
         }
-        return (T) new MangaDetailViewModel(application, mediaId);
+        return (T) new MangaDetailViewModel(application, mangaId);
     }
 }

@@ -67,7 +67,7 @@ constructor(private val viewModel: MangaDetailViewModel) : suspend (CoroutineSco
 
         inner class PublishChapterCoroutine(private val lastRead: ChapterItem?) {
             suspend fun run() {
-                viewModel.chapterList.value = lastRead
+                viewModel.chapterToRead.value = lastRead
             }
         }
 

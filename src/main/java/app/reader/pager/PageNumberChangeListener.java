@@ -31,7 +31,7 @@ public final class PageNumberChangeListener
      * {@inheritDoc}
      */
     @Override
-    public final void onPageScrollStateChanged(final int position_) {
+    public final void onPageScrollStateChanged(final int state_) {
 
         /* Nothing to do here. */
 

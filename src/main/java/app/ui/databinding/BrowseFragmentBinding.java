@@ -14,9 +14,9 @@ import app.home.recent.UpdatesViewModel;
 
 public abstract class BrowseFragmentBinding extends ViewDataBinding {
 
-    public final RecyclerView emptyList;
+    public final RecyclerView recentsList;
 
-    public final TextView emptyText;
+    public final TextView recentsTitle;
 
     public final ImageButton latestButton;
 
@@ -46,7 +46,7 @@ public abstract class BrowseFragmentBinding extends ViewDataBinding {
 
     public HomeViewModel viewModel;
 
-    public BrowseFragmentBinding(Object obj, View view, int i, ImageButton latestButton, RecyclerView latestUpdatesList, ImageButton newestButton, RecyclerView newestList, ImageButton popularButton, RecyclerView popularList, RecyclerView emptyList, ScrollView scrollView, SearchView searchView, ImageButton settingsButton, TextView emptyText, TextView popularTitle, TextView latestTitle, TextView newestTitle) {
+    public BrowseFragmentBinding(Object obj, View view, int i, ImageButton latestButton, RecyclerView latestUpdatesList, ImageButton newestButton, RecyclerView newestList, ImageButton popularButton, RecyclerView popularList, RecyclerView recentsList, ScrollView scrollView, SearchView searchView, ImageButton settingsButton, TextView recentsTitle, TextView popularTitle, TextView newestTitle, TextView latestTitle) {
         super(obj, view, i);
         this.latestButton = latestButton;
         this.latestUpdatesList = latestUpdatesList;
@@ -54,11 +54,11 @@ public abstract class BrowseFragmentBinding extends ViewDataBinding {
         this.newestList = newestList;
         this.popularButton = popularButton;
         this.popularList = popularList;
-        this.emptyList = emptyList;
+        this.recentsList = recentsList;
         this.scrollView = scrollView;
         this.searchView = searchView;
         this.settingsButton = settingsButton;
-        this.emptyText = emptyText;
+        this.recentsTitle = recentsTitle;
         this.popularTitle = popularTitle;
         this.latestTitle = latestTitle;
         this.newestTitle = newestTitle;

@@ -55,8 +55,8 @@ public class FragmentHomeBinding extends BrowseFragmentBinding implements Bindin
         this.rootLayout.setTag(null);
         this.swipeRefresh = (SwipeRefreshLayout) bindings[1];
         this.swipeRefresh.setTag(null);
-        this.emptyList.setTag(null);
-        this.emptyText.setTag(null);
+        this.recentsList.setTag(null);
+        this.recentsTitle.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.mCallback1 = new BindingRefreshListener(this, 1);
         synchronized (this) {
@@ -84,7 +84,7 @@ public class FragmentHomeBinding extends BrowseFragmentBinding implements Bindin
                 refreshing = loading != null && loading.booleanValue();
             }
             if ((dirtyFlags & 322) != 0) {
-                LiveData<Integer> visibilityData = homeViewModel != null ? homeViewModel.sortId : null;
+                LiveData<Integer> visibilityData = homeViewModel != null ? homeViewModel.recentsVisibility : null;
                 updateLiveDataRegistration(1, visibilityData);
                 Integer num = visibilityData != null ? (Integer) visibilityData.getValue() : null;
                 if (num != null) {
@@ -99,8 +99,8 @@ public class FragmentHomeBinding extends BrowseFragmentBinding implements Bindin
             this.swipeRefresh.setRefreshing(refreshing);
         }
         if ((dirtyFlags & 322) != 0) {
-            this.emptyList.setVisibility(visibility);
-            this.emptyText.setVisibility(visibility);
+            this.recentsList.setVisibility(visibility);
+            this.recentsTitle.setVisibility(visibility);
         }
     }
 

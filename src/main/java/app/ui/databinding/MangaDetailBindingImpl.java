@@ -126,7 +126,7 @@ public class MangaDetailBindingImpl extends MangaDetailBinding {
                 LiveData<ChapterItem> liveChapter;
                 liveChapter = null;
                 if (mangaDetailViewModel != null) {
-                    liveChapter = mangaDetailViewModel.chapterList;
+                    liveChapter = mangaDetailViewModel.chapterToRead;
                 }
                 updateLiveDataRegistration(1, liveChapter);
                 if (liveChapter != null) {

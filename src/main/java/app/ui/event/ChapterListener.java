@@ -2,7 +2,7 @@ package app.ui.event;
 
 public interface ChapterListener {
 
-    void onEvent();
+    void onChaptersSaved();
 
 
 }

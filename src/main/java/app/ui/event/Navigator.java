@@ -1,5 +1,5 @@
 package app.ui.event;
 
 public interface Navigator {
-    void onTick(long millisUntilFinished);
+    void navigate(long id);
 }

@@ -15,6 +15,6 @@ class CheckRecentsExistCoroutine(private val viewModel: HomeViewModel) : suspend
         val recentsExist = withContext(Dispatchers.IO) {
             MangaDatabase.getInstance(viewModel.getApplication<Application>()).recentDao().getAll().isNotEmpty()
         }
-        viewModel.sortId.value = if (recentsExist) View.VISIBLE else View.GONE
+        viewModel.recentsVisibility.value = if (recentsExist) View.VISIBLE else View.GONE
     }
 }

@@ -22,7 +22,7 @@ import androidx.lifecycle.MutableLiveData;
 public final class HomeViewModel extends AndroidViewModel implements SharedPreferences.OnSharedPreferenceChangeListener {
 
     public SharedPreferences preferences;
-    public MutableLiveData<Integer> sortId;
+    public MutableLiveData<Integer> recentsVisibility;
     public final MutableLiveData<Boolean> refreshTimeout;
     public MutableLiveData<Boolean> swipeRefreshLoading;
 
@@ -59,10 +59,10 @@ public final class HomeViewModel extends AndroidViewModel implements SharedPrefe
         }
         this.preferences = application.getSharedPreferences("MangaFox", 0);
 
-        this.sortId = new MutableLiveData<>();
+        this.recentsVisibility = new MutableLiveData<>();
         this.refreshTimeout = new MutableLiveData<>();
         this.swipeRefreshLoading = new MutableLiveData<>();
-        this.sortId.setValue(8);
+        this.recentsVisibility.setValue(8);
         this.swipeRefreshLoading.setValue(false);
         BuildersKt.launch(this.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckRecentsExistCoroutine(this));
         this.preferences.registerOnSharedPreferenceChangeListener(this);

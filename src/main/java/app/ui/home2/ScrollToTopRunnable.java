@@ -14,7 +14,7 @@ public final class ScrollToTopRunnable implements Runnable {
             public final void run() {
 
 
-                (HomeFragment.getBinding(ScrollToTopRunnable.this.fragment).emptyList).scrollToPosition(0);
+                (HomeFragment.getBinding(ScrollToTopRunnable.this.fragment).recentsList).scrollToPosition(0);
             }
         }, 700L);
     }

@@ -5,21 +5,21 @@ import android.view.View;
 public final class BindingClickListener implements View.OnClickListener {
 
     public final ClickHandler callback;
-    public final int position;
+    public final int sourceId;
 
     public interface ClickHandler {
 
-        void onClick(int position, View view);
+        void onClick(int sourceId, View view);
     }
 
 
-    public BindingClickListener(ClickHandler callback, int position) {
+    public BindingClickListener(ClickHandler callback, int sourceId) {
         this.callback = callback;
-        this.position = position;
+        this.sourceId = sourceId;
     }
 
     @Override
     public void onClick(View view) {
-        callback.onClick(position,view);
+        callback.onClick(sourceId,view);
     }
 }

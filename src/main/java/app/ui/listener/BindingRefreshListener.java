@@ -4,19 +4,19 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public final class BindingRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final RefreshHandler listener;
-    public final int position;
+    public final int sourceId;
 
-    public BindingRefreshListener(RefreshHandler listener, int position){
+    public BindingRefreshListener(RefreshHandler listener, int sourceId){
         this.listener =listener;
-        this.position =position;
+        this.sourceId =sourceId;
     }
 
     @Override
     public void onRefresh() {
-        listener.onRefresh(position);
+        listener.onRefresh(sourceId);
     }
 
     public interface  RefreshHandler{
-        void onRefresh(int position);
+        void onRefresh(int sourceId);
     }
 }

@@ -87,7 +87,7 @@ public class HomeTest {
 
     @Test
     public void tapOpensTheMangaAndItsVisitShowsTheRecentsSection() {
-        assertEquals(View.GONE, home().binding.emptyList.getVisibility());
+        assertEquals(View.GONE, home().binding.recentsList.getVisibility());
         RecyclerView popular = activity.findViewById(R.id.popular_list);
         titles(popular);
         popular.getChildAt(0).performClick();
@@ -97,8 +97,8 @@ public class HomeTest {
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         AppFixture.settle();
-        assertEquals(View.VISIBLE, home().binding.emptyList.getVisibility());
-        assertEquals(Arrays.asList("Blue"), titles(home().binding.emptyList));
+        assertEquals(View.VISIBLE, home().binding.recentsList.getVisibility());
+        assertEquals(Arrays.asList("Blue"), titles(home().binding.recentsList));
     }
 
     @Test

@@ -96,11 +96,11 @@ public final class HomeFragment extends Fragment {
 
         updatesViewModel = new ViewModelProvider(this, new UpdatesViewModelFactory(application)).get(UpdatesViewModel.class);
         RecentAdapter recentAdapter = new RecentAdapter(new UpdatesClickHandler(id -> select(updatesViewModel.pageSelection, id)));
-        showList(binding.emptyList, recentAdapter);
+        showList(binding.recentsList, recentAdapter);
         updatesViewModel.groups.observe(getViewLifecycleOwner(), recents -> {
             recentAdapter.submitList(recents);
             // the latest visit comes first: show the start of the list
-            binding.emptyList.post(new ScrollToTopRunnable(this));
+            binding.recentsList.post(new ScrollToTopRunnable(this));
         });
         updatesViewModel.pageSelection.observe(getViewLifecycleOwner(), openManga(updatesViewModel.pageSelection));
 

@@ -55,7 +55,7 @@ public final class LibraryFragment extends Fragment implements Navigator {
 
     // a manga tapped in either tab
     @Override
-    public void onTick(long mangaId) {
+    public void navigate(long mangaId) {
         Bundle arguments = new Bundle();
         arguments.putLong("mangaId", mangaId);
         NavHostFragment.findNavController(this).navigate(R.id.action_libraryFragment_to_mangaFragment, arguments);

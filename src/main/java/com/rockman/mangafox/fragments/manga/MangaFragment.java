@@ -75,9 +75,9 @@ public final class MangaFragment extends Fragment implements Navigator, ChapterL
 
         binding.likeButton.setOnClickListener(view -> viewModel.toggleFavorite());
         binding.readChapterButton.setOnClickListener(view -> {
-            ChapterItem chapter = viewModel.chapterList.getValue();
+            ChapterItem chapter = viewModel.chapterToRead.getValue();
             if (chapter != null) {
-                onTick(chapter.id);
+                navigate(chapter.id);
             }
         });
         return binding.getRoot();
@@ -100,13 +100,13 @@ public final class MangaFragment extends Fragment implements Navigator, ChapterL
 
     // the chapters were saved from the server: the chapter to continue may have changed
     @Override
-    public void onEvent() {
+    public void onChaptersSaved() {
         restart();
     }
 
     // a chapter chosen: recorded as visited and as the last read one, then opened in the reader
     @Override
-    public void onTick(long chapterId) {
+    public void navigate(long chapterId) {
         SharedPreferences preferences = requireContext().getSharedPreferences("MangaFox", 0);
         ArrayList<Long> visited = ChapterVisitStore.loadVisitedChapters(requireContext(), mangaId);
         if (!visited.contains(chapterId)) {
