@@ -35,18 +35,18 @@ public final class ChapterListSuccessListener implements OnSuccessListener<Objec
             ParameterizedType listType = Types.newParameterizedType(List.class, ChapterJson.class);
             JsonAdapter adapter = this.repository.moshi.adapter(listType);
             Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(listType)");
-            List chapter;
+            List chapters;
             try {
-                chapter = (List) adapter.fromJson(jsonString);
+                chapters = (List) adapter.fromJson(jsonString);
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
-            if (chapter == null) {
+            if (chapters == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
 
-            this.repository.saveParsedChapters(this.mangaId, chapter);
+            this.repository.saveParsedChapters(this.mangaId, chapters);
 
             this.repository.loadChapterFromFirestore(this.mangaId, this.page + 1, this.chapterCount);
         }

@@ -38,12 +38,12 @@ public final class GetChaptersCoroutine extends SuspendLambda implements Functio
         statement.bindLong(1, this.mangaId);
         chapterDaoImpl.db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(chapterDaoImpl.db, statement, false, null);
-        int size;
+        int storedChapterCount;
         try {
             if (cursor.moveToFirst()) {
-                size = cursor.getInt(0);
+                storedChapterCount = cursor.getInt(0);
             } else {
-                size = 0;
+                storedChapterCount = 0;
             }
         } finally {
             cursor.close();
@@ -57,7 +57,7 @@ public final class GetChaptersCoroutine extends SuspendLambda implements Functio
         }
 
         // stored chapters are complete, nothing to load
-        if (size != 0 && size==chapterCount)
+        if (storedChapterCount != 0 && storedChapterCount==chapterCount)
         {
 
             return Unit.INSTANCE;
@@ -71,20 +71,20 @@ public final class GetChaptersCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         if (completion == null) {
             Intrinsics.throwJavaNpe("completion");
             throw null;
         } else {
             GetChaptersCoroutine coroutine = new GetChaptersCoroutine(this.repository, this.mangaId, completion);
-            coroutine.scope = (CoroutineScope) obj;
+            coroutine.scope = (CoroutineScope) value;
             return (Continuation<Unit>) (Continuation) coroutine;
         }
     }
 
     @Override
-    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> completion) {
-        return ((GetChaptersCoroutine) (Object) this.create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((GetChaptersCoroutine) (Object) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public GetChaptersCoroutine(ChapterRepository repository, long mangaId, Continuation completion) {

@@ -38,17 +38,17 @@ public final class MangaListSuccessListener implements OnSuccessListener<Object>
             ParameterizedType listType = Types.newParameterizedType(List.class, MangaJson.class);
             JsonAdapter adapter = this.repository.moshi.adapter(listType);
             Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(listType)");
-            List manga;
+            List mangas;
             try {
-                manga = (List) adapter.fromJson(jsonString);
+                mangas = (List) adapter.fromJson(jsonString);
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
-            if (manga == null) {
+            if (mangas == null) {
                 Intrinsics.throwNpe();
                 throw null;
             } else {
-                BuildersKt.launch(this.repository.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveParsedMangasCoroutine(this.repository, this.isSwipeRefreshRequest, manga));
+                BuildersKt.launch(this.repository.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveParsedMangasCoroutine(this.repository, this.isSwipeRefreshRequest, mangas));
 
                 this.repository.fetchMangaFromFirestore(this.isSwipeRefreshRequest, this.page + 1);
             }

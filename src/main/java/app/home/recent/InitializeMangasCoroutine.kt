@@ -16,14 +16,14 @@ class InitializeMangasCoroutine(private val viewModel: UpdatesViewModel) : suspe
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
             val app = viewModel.getApplication<Application>()
-            val pref = app.getSharedPreferences(
+            val preferences = app.getSharedPreferences(
                 "MangaFox",
                 Context.MODE_PRIVATE
             )
             var mangaEntities: List<MangaEntity>
 
-            val pref1 = pref.getBoolean("showSensitivePrefKey", false)
-            if (pref1) {
+            val showSensitive = preferences.getBoolean("showSensitivePrefKey", false)
+            if (showSensitive) {
                 mangaEntities = viewModel.repository.database.mangaDao().getAllManga()
             } else {
                 mangaEntities = viewModel.repository.database.mangaDao().getNonSensitiveManga()

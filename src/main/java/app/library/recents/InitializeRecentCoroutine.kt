@@ -28,7 +28,7 @@ internal suspend fun RecentsViewModel.initializeRecent() {
             }
         }
 
-        val temp = mutableListOf<RecentMangaItem>()
+        val recentMangas = mutableListOf<RecentMangaItem>()
 
         if(recents.isNotEmpty() and entries.isNotEmpty()){
             val idToLastVisitMap = LinkedHashMap<Long,Long>()
@@ -40,14 +40,14 @@ internal suspend fun RecentsViewModel.initializeRecent() {
                 if(idToLastVisitMap.contains(it.id)){
                     val manga = it.toRecentMangaItem()
                     manga.visitTime = idToLastVisitMap[it.id]!!
-                    temp.add(manga)
+                    recentMangas.add(manga)
                 }
             }
         }
 
         withContext(Dispatchers.Main){
-            temp.sortWith(RecentMangaVisitComparators.comparator)
-            groups.value = temp
+            recentMangas.sortWith(RecentMangaVisitComparators.comparator)
+            groups.value = recentMangas
         }
     }
 }

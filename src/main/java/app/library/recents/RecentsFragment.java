@@ -82,8 +82,8 @@ public final class RecentsFragment extends Fragment  {
         // set page selection listener.
         final class RecentsPageListener extends Lambda<Unit> implements Function1<Long, Unit> {
             @Override
-            public Unit invoke(Long p1) {
-                this.invoke(((Number)p1).longValue());
+            public Unit invoke(Long mangaId) {
+                this.invoke(((Number)mangaId).longValue());
                 return Unit.INSTANCE;
             }
 
@@ -144,15 +144,15 @@ public final class RecentsFragment extends Fragment  {
         recyclerView.setLayoutManager(layoutManager);
 
         // get reference to recyclerView from binding.
-        AbstractRecentLibraryBinding binding2 = this.binding;
+        AbstractRecentLibraryBinding recentsBinding = this.binding;
 
         // throw if binding is not initialized.
-        if(binding2 == null) {
+        if(recentsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         // set recyclerView as recyclerView.
-        final RecyclerView recentsRecyclerView = binding2.recentsList;
+        final RecyclerView recentsRecyclerView = recentsBinding.recentsList;
 
         Intrinsics.checkNotNullExpressionValue(recentsRecyclerView, "binding.recentsLibraryList");
 
@@ -172,15 +172,15 @@ public final class RecentsFragment extends Fragment  {
         viewModel.groups.observe(getViewLifecycleOwner(), new RecentsListObserver(adapter));
 
         // get pageSelection from RecentsViewModel.
-        RecentsViewModel viewModel2 = this.viewModel;
+        RecentsViewModel selectionViewModel = this.viewModel;
 
         // if viewModel is not initialized, throw exception.
-        if(viewModel2 == null) {
+        if(selectionViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recentsLibraryViewModel");
         }
 
         // get reference to pageSelection variable in viewModel.
-        MutableLiveData pageSelection = viewModel2.pageSelection;
+        MutableLiveData pageSelection = selectionViewModel.pageSelection;
 
         // observe selection variable and manage when it was accessed.
         pageSelection.observe(getViewLifecycleOwner(), new Observer() {

@@ -51,8 +51,8 @@ public final class SubscribedLibraryFragment extends Fragment {
 
         @Override
         public Unit invoke(Long selectedId) {
-            long longValue = selectedId.longValue();
-            subscribedLibraryViewModel.selectedId.setValue(longValue);
+            long id = selectedId.longValue();
+            subscribedLibraryViewModel.selectedId.setValue(id);
             return Unit.INSTANCE;
         }
     }

@@ -19,9 +19,9 @@ class ChapterListAdapter(private val clickListener: ChapterClickHandler) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val from = LayoutInflater.from(parent.context)
-        val inflate = ChapterItemBinding.inflate(from, parent, false)
-        return ChapterViewHolder(inflate)
+        val layoutInflater = LayoutInflater.from(parent.context)
+        val binding = ChapterItemBinding.inflate(layoutInflater, parent, false)
+        return ChapterViewHolder(binding)
     }
 
     class ChapterViewHolder(val binding: ChapterItemBinding) :

@@ -40,8 +40,8 @@ public final class MangaItem {
         if(this != object) {
             if(!(object instanceof MangaItem))
                 return false;
-            MangaItem mangaitem = (MangaItem)object;
-            if(id != mangaitem.id || !Intrinsics.areEqual(name, mangaitem.name) || !Intrinsics.areEqual(description, mangaitem.description) || !Intrinsics.areEqual(coverImageURL, mangaitem.coverImageURL) || !Intrinsics.areEqual(genres, mangaitem.genres) || !Intrinsics.areEqual(firstUploadDate, mangaitem.firstUploadDate) || !Intrinsics.areEqual(lastUploadDate, mangaitem.lastUploadDate) || views != mangaitem.views || Double.compare(rating, mangaitem.rating) != 0 || isOngoing != mangaitem.isOngoing || !Intrinsics.areEqual(alternative, mangaitem.alternative) || !Intrinsics.areEqual(authors, mangaitem.authors) || chapterCount != mangaitem.chapterCount) {
+            MangaItem other = (MangaItem)object;
+            if(id != other.id || !Intrinsics.areEqual(name, other.name) || !Intrinsics.areEqual(description, other.description) || !Intrinsics.areEqual(coverImageURL, other.coverImageURL) || !Intrinsics.areEqual(genres, other.genres) || !Intrinsics.areEqual(firstUploadDate, other.firstUploadDate) || !Intrinsics.areEqual(lastUploadDate, other.lastUploadDate) || views != other.views || Double.compare(rating, other.rating) != 0 || isOngoing != other.isOngoing || !Intrinsics.areEqual(alternative, other.alternative) || !Intrinsics.areEqual(authors, other.authors) || chapterCount != other.chapterCount) {
                 return false;
             }
         }

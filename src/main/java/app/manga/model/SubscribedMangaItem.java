@@ -48,8 +48,8 @@ public final class SubscribedMangaItem {
         if(this != object) {
             if(!(object instanceof SubscribedMangaItem))
                 return false;
-            SubscribedMangaItem submangaitem = (SubscribedMangaItem)object;
-            if(id != submangaitem.id || !Intrinsics.areEqual(name, submangaitem.name) || !Intrinsics.areEqual(description, submangaitem.description) || !Intrinsics.areEqual(coverImageURL, submangaitem.coverImageURL) || !Intrinsics.areEqual(genres, submangaitem.genres) || !Intrinsics.areEqual(firstUploadDate, submangaitem.firstUploadDate) || !Intrinsics.areEqual(lastUploadDate, submangaitem.lastUploadDate) || views != submangaitem.views || Double.compare(rating, submangaitem.rating) != 0 || isOngoing != submangaitem.isOngoing || !Intrinsics.areEqual(alternative, submangaitem.alternative) || !Intrinsics.areEqual(authors, submangaitem.authors) || chapterCount != submangaitem.chapterCount || subscribeTime != submangaitem.subscribeTime || update != submangaitem.update)
+            SubscribedMangaItem other = (SubscribedMangaItem)object;
+            if(id != other.id || !Intrinsics.areEqual(name, other.name) || !Intrinsics.areEqual(description, other.description) || !Intrinsics.areEqual(coverImageURL, other.coverImageURL) || !Intrinsics.areEqual(genres, other.genres) || !Intrinsics.areEqual(firstUploadDate, other.firstUploadDate) || !Intrinsics.areEqual(lastUploadDate, other.lastUploadDate) || views != other.views || Double.compare(rating, other.rating) != 0 || isOngoing != other.isOngoing || !Intrinsics.areEqual(alternative, other.alternative) || !Intrinsics.areEqual(authors, other.authors) || chapterCount != other.chapterCount || subscribeTime != other.subscribeTime || update != other.update)
                 return false;
         }
         return true;

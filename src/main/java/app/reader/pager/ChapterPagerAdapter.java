@@ -67,7 +67,7 @@ public final class ChapterPagerAdapter
                            final int position_
     ) {
 
-        final LayoutInflater factory =
+        final LayoutInflater inflater =
                 LayoutInflater.from(context);
 
         /* data binding */
@@ -75,7 +75,7 @@ public final class ChapterPagerAdapter
         final ListItemChapterPagerPageBinding binding =
 
                 ListItemChapterPagerPageBinding
-                        .inflate(factory,
+                        .inflate(inflater,
                                  container_,
                                  false);
 

@@ -19,9 +19,9 @@ class PageListAdapter(private val clickListener: ActionCallback) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) : RecyclerView.ViewHolder {
-        val from = LayoutInflater.from(parent.context)
-        val inflate = ListItemChapterPageBinding.inflate(from, parent, false)
-        return PageViewHolder(inflate)
+        val layoutInflater = LayoutInflater.from(parent.context)
+        val binding = ListItemChapterPageBinding.inflate(layoutInflater, parent, false)
+        return PageViewHolder(binding)
     }
 
     class PageViewHolder(val binding: ListItemChapterPageBinding) :

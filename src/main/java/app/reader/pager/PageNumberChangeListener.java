@@ -50,13 +50,13 @@ public final class PageNumberChangeListener
 
         if (viewModel != null) {
 
-            final int currentPosition =
+            final int pageNumber =
                     position_ + 1;
 
             /* Update the view model */
 
             viewModel.pageNumber
-                    .setValue(currentPosition);
+                    .setValue(pageNumber);
         }
     }
 

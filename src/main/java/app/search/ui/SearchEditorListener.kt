@@ -8,13 +8,13 @@ import android.widget.TextView
 import com.rockman.mangafox.fragments.search.SearchFragment
 
 class SearchEditorListener(private val fragment:SearchFragment) : TextView.OnEditorActionListener {
-    override fun onEditorAction(v:TextView, i:Int, p2:KeyEvent?) : Boolean
+    override fun onEditorAction(v:TextView, actionId:Int, event:KeyEvent?) : Boolean
     {
         var ret = false
-        if (i == EditorInfo.IME_ACTION_SEARCH)
+        if (actionId == EditorInfo.IME_ACTION_SEARCH)
         {
-            val s = v.text.toString()
-            fragment.viewModel.search(s)
+            val query = v.text.toString()
+            fragment.viewModel.search(query)
             val view = fragment.binding.searchView
             val imm =
                 view.context.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -35,33 +35,33 @@ class SearchViewModel(application:Application, private val initialSearchWord:Str
     val mangas = Transformations.switchMap(searchQuery) { search ->
         val mangas = ArrayList<MangaItem>()
         if (search.isBlank()) {
-            for (m in allMangas) {
-                if (m.genres.any { genreIds.value!!.contains(it) }) {
-                    mangas.add(m)
+            for (manga in allMangas) {
+                if (manga.genres.any { genreIds.value!!.contains(it) }) {
+                    mangas.add(manga)
                 }
             }
         } else {
             val words = search.lowercase(Locale.getDefault()).split(" ")
-            for (m in allMangas) {
+            for (manga in allMangas) {
                 var genres = ""
-                for (g in Genres.genres) {
-                    if (m.genres.contains(g.genreId.toInt())) {
-                        genres += "${g.genreName} "
+                for (genre in Genres.genres) {
+                    if (manga.genres.contains(genre.genreId.toInt())) {
+                        genres += "${genre.genreName} "
                     }
                 }
-                if (m.genres.any { genreIds.value!!.contains(it) }) {
+                if (manga.genres.any { genreIds.value!!.contains(it) }) {
                     var match = true
                     for (word in words) {
                         if (match) {
                             match =
-                                m.name.lowercase(Locale.getDefault()).contains(word.lowercase(Locale.getDefault()))
-                                        || m.authors.lowercase(Locale.getDefault()).contains(word.lowercase(Locale.getDefault()))
-                                        || m.alternative.lowercase(Locale.getDefault()).contains(word.lowercase(Locale.getDefault()))
+                                manga.name.lowercase(Locale.getDefault()).contains(word.lowercase(Locale.getDefault()))
+                                        || manga.authors.lowercase(Locale.getDefault()).contains(word.lowercase(Locale.getDefault()))
+                                        || manga.alternative.lowercase(Locale.getDefault()).contains(word.lowercase(Locale.getDefault()))
                                         || genres.lowercase(Locale.getDefault()).contains(word.lowercase(Locale.getDefault()))
                         }
                     }
                     if (match) {
-                        mangas.add(m)
+                        mangas.add(manga)
                     }
                 }
             }
@@ -100,9 +100,9 @@ class SearchViewModel(application:Application, private val initialSearchWord:Str
         }
     }
 
-    fun search(name: String):SearchViewModel
+    fun search(query: String):SearchViewModel
     {
-        searchQuery.value = name
+        searchQuery.value = query
         return this
     }
 
@@ -112,9 +112,9 @@ class SearchViewModel(application:Application, private val initialSearchWord:Str
         if ((ids!=null) && (!ids.contains(newID)))
         {
             ids.add(newID)
-            val s = searchQuery.value
-            if (s != null) {
-                search(s)
+            val query = searchQuery.value
+            if (query != null) {
+                search(query)
             }
         }
     }
@@ -125,9 +125,9 @@ class SearchViewModel(application:Application, private val initialSearchWord:Str
         if ((ids != null) && (ids.contains(oldID)))
         {
             ids.remove(oldID)
-            val s = searchQuery.value
-            if (s != null) {
-                search(s)
+            val query = searchQuery.value
+            if (query != null) {
+                search(query)
             }
         }
     }

@@ -10,8 +10,8 @@ public abstract class BottomNavigationViewBinding extends ViewDataBinding {
 
     public final BottomNavigationView bottomNavigationView;
 
-    public BottomNavigationViewBinding(Object obj, View view, int i, BottomNavigationView bottomNavigationView) {
-        super(obj, view, i);
+    public BottomNavigationViewBinding(Object bindingComponent, View root, int localFieldCount, BottomNavigationView bottomNavigationView) {
+        super(bindingComponent, root, localFieldCount);
         this.bottomNavigationView = bottomNavigationView;
     }
 }

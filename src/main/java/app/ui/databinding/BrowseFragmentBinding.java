@@ -46,8 +46,8 @@ public abstract class BrowseFragmentBinding extends ViewDataBinding {
 
     public HomeViewModel viewModel;
 
-    public BrowseFragmentBinding(Object obj, View view, int i, ImageButton latestButton, RecyclerView latestUpdatesList, ImageButton newestButton, RecyclerView newestList, ImageButton popularButton, RecyclerView popularList, RecyclerView recentsList, ScrollView scrollView, SearchView searchView, ImageButton settingsButton, TextView recentsTitle, TextView popularTitle, TextView newestTitle, TextView latestTitle) {
-        super(obj, view, i);
+    public BrowseFragmentBinding(Object bindingComponent, View root, int localFieldCount, ImageButton latestButton, RecyclerView latestUpdatesList, ImageButton newestButton, RecyclerView newestList, ImageButton popularButton, RecyclerView popularList, RecyclerView recentsList, ScrollView scrollView, SearchView searchView, ImageButton settingsButton, TextView recentsTitle, TextView popularTitle, TextView newestTitle, TextView latestTitle) {
+        super(bindingComponent, root, localFieldCount);
         this.latestButton = latestButton;
         this.latestUpdatesList = latestUpdatesList;
         this.newestButton = newestButton;

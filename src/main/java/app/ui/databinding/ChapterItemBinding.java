@@ -32,8 +32,8 @@ public abstract class ChapterItemBinding extends ViewDataBinding {
     public abstract void setHandler(ChapterClickHandler chapterClickHandler);
 
     public static ChapterItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
-                                             boolean z) {
+                                             boolean attachToRoot) {
         return (ChapterItemBinding) inflateInternal(layoutInflater,
-                R.layout.list_item_manga_chapter, viewGroup, z, DataBindingUtil.getDefaultComponent());
+                R.layout.list_item_manga_chapter, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -120,7 +120,7 @@ public class ChapterItemBindingImpl extends ChapterItemBinding
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         ChapterClickHandler chapterClickHandler = ((ChapterItemBinding) this).chapterListHandler;
         ChapterItem chapterItem = ((ChapterItemBinding) this).chapterItem;
         if ((chapterClickHandler != null ? true : null) != null) {

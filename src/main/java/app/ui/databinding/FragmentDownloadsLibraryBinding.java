@@ -52,7 +52,7 @@ public class FragmentDownloadsLibraryBinding extends RecyclerListBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

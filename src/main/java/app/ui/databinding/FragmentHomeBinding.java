@@ -86,9 +86,9 @@ public class FragmentHomeBinding extends BrowseFragmentBinding implements Bindin
             if ((dirtyFlags & 322) != 0) {
                 LiveData<Integer> visibilityData = homeViewModel != null ? homeViewModel.recentsVisibility : null;
                 updateLiveDataRegistration(1, visibilityData);
-                Integer num = visibilityData != null ? (Integer) visibilityData.getValue() : null;
-                if (num != null) {
-                    visibility = num.intValue();
+                Integer visibilityValue = visibilityData != null ? (Integer) visibilityData.getValue() : null;
+                if (visibilityValue != null) {
+                    visibility = visibilityValue.intValue();
                 }
             }
         }
@@ -112,9 +112,9 @@ public class FragmentHomeBinding extends BrowseFragmentBinding implements Bindin
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        if (i == 0) {
-            if (i2 == 0) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -122,10 +122,10 @@ public class FragmentHomeBinding extends BrowseFragmentBinding implements Bindin
             }
             return false;
         }
-        if (i != 1) {
+        if (localFieldId != 1) {
             return false;
         }
-        if (i2 == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }

@@ -53,7 +53,7 @@ public class FragmentSubscribedLibraryBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

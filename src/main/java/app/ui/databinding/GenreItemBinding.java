@@ -24,8 +24,8 @@ public abstract class GenreItemBinding extends ViewDataBinding {
         return (GenreItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item_genre, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public GenreItemBinding(Object obj, View view, int i, TextView genreName) {
-        super(obj, view, i);
+    public GenreItemBinding(Object bindingComponent, View root, int localFieldCount, TextView genreName) {
+        super(bindingComponent, root, localFieldCount);
         this.genreName = genreName;
     }
 

@@ -12,8 +12,8 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
 
     public final TextView title;
 
-    public ImageTextItemBinding(Object obj, View view, int i, ImageView image, TextView title) {
-        super(obj, view, i);
+    public ImageTextItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView image, TextView title) {
+        super(bindingComponent, root, localFieldCount);
         this.image = image;
         this.title = title;
     }

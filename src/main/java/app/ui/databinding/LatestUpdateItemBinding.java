@@ -28,8 +28,8 @@ public abstract class LatestUpdateItemBinding extends ViewDataBinding {
         return (LatestUpdateItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item_latest_updates, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public LatestUpdateItemBinding(Object obj, View view, int i, ImageView cover, TextView title) {
-        super(obj, view, i);
+    public LatestUpdateItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView cover, TextView title) {
+        super(bindingComponent, root, localFieldCount);
         this.cover = cover;
         this.title = title;
     }

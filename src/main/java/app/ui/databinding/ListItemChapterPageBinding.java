@@ -17,8 +17,8 @@ public abstract class ListItemChapterPageBinding extends ViewDataBinding {
     public PageItem pageItem;
     public ActionCallback handler;
 
-    public ListItemChapterPageBinding(Object obj, View view, int i, SubsamplingScaleImageView pageImage) {
-        super(obj, view, i);
+    public ListItemChapterPageBinding(Object bindingComponent, View root, int localFieldCount, SubsamplingScaleImageView pageImage) {
+        super(bindingComponent, root, localFieldCount);
         this.pageImage = pageImage;
     }
 

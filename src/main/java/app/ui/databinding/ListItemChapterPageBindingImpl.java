@@ -35,7 +35,7 @@ public class ListItemChapterPageBindingImpl extends ListItemChapterPageBinding i
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         if (this.handler != null) {
             this.handler.onAction.invoke();
         }
@@ -66,7 +66,7 @@ public class ListItemChapterPageBindingImpl extends ListItemChapterPageBinding i
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

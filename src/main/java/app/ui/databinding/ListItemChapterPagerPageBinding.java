@@ -18,8 +18,8 @@ public abstract class ListItemChapterPagerPageBinding extends ViewDataBinding {
 
     public final SubsamplingScaleImageView pageImage;
 
-    public ListItemChapterPagerPageBinding(Object obj, View view, int i, SubsamplingScaleImageView pageImage) {
-        super(obj, view, i);
+    public ListItemChapterPagerPageBinding(Object bindingComponent, View root, int localFieldCount, SubsamplingScaleImageView pageImage) {
+        super(bindingComponent, root, localFieldCount);
         this.pageImage = pageImage;
     }
 

@@ -39,10 +39,10 @@ public class ListItemChapterPagerPageBindingImpl extends ListItemChapterPagerPag
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         RetryCallback retryCallback;
-        if (i != 1) {
-            if (i != 2) {
+        if (sourceId != 1) {
+            if (sourceId != 2) {
                 return;
             }
             retryCallback = this.chapterPage;
@@ -79,7 +79,7 @@ public class ListItemChapterPagerPageBindingImpl extends ListItemChapterPagerPag
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -38,7 +38,7 @@ public class ListItemCompletedBinding extends ImageTextItemBinding implements Bi
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void onClick(int sourceId, View callbackArg_0) {
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ListItemCompletedBinding extends ImageTextItemBinding implements Bi
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

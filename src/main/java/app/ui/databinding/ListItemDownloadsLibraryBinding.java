@@ -64,7 +64,7 @@ public class ListItemDownloadsLibraryBinding extends MangaInfoBinding implements
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void onClick(int sourceId, View callbackArg_0) {
     }
 
     @Override
@@ -75,7 +75,7 @@ public class ListItemDownloadsLibraryBinding extends MangaInfoBinding implements
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

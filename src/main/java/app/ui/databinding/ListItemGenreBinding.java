@@ -41,7 +41,7 @@ public class ListItemGenreBinding extends GenreItemBinding implements BindingCli
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         GenreClickHandler genreClickHandler = this.viewModel;
         GenreItem item = this.genre;
         if (genreClickHandler != null) {
@@ -75,7 +75,7 @@ public class ListItemGenreBinding extends GenreItemBinding implements BindingCli
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -13,8 +13,8 @@ public abstract class MainTabsBinding extends ViewDataBinding {
 
     public final ViewPager viewPager;
 
-    public MainTabsBinding(Object obj, View view, int i, TabLayout tabLayout, ViewPager viewPager) {
-        super(obj, view, i);
+    public MainTabsBinding(Object bindingComponent, View root, int localFieldCount, TabLayout tabLayout, ViewPager viewPager) {
+        super(bindingComponent, root, localFieldCount);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

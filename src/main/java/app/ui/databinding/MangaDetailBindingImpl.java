@@ -109,17 +109,17 @@ public class MangaDetailBindingImpl extends MangaDetailBinding {
         MangaItem mangaItem = null;
         MangaDetailViewModel mangaDetailViewModel =
                 ((MangaDetailBinding) this).viewModel;
-        Boolean bool = null;
+        Boolean favorite = null;
 
         if ((flags & 31) != 0) {
             if ((flags & 25) != 0) {
-                LiveData<Boolean> liveBool = null;
+                LiveData<Boolean> liveFavorite = null;
                 if (mangaDetailViewModel != null) {
-                    liveBool = mangaDetailViewModel.isFavorite;
+                    liveFavorite = mangaDetailViewModel.isFavorite;
                 }
-                updateLiveDataRegistration(0, liveBool);
-                if (liveBool != null) {
-                    bool = liveBool.getValue();
+                updateLiveDataRegistration(0, liveFavorite);
+                if (liveFavorite != null) {
+                    favorite = liveFavorite.getValue();
                 }
             }
             if ((flags & 26) != 0) {
@@ -164,12 +164,12 @@ public class MangaDetailBindingImpl extends MangaDetailBinding {
             BindingAdapters.setLastUpdated(lastUpdatedText, mangaItem);
         }
         if ((flags & 25) != 0) {
-            if (bool != null) {
-                likeIcon.setImageResource(bool ? R.drawable.ic_like_filled_64px
+            if (favorite != null) {
+                likeIcon.setImageResource(favorite ? R.drawable.ic_like_filled_64px
                         : R.drawable.ic_like_64px);
             }
-            if (bool != null) {
-                ((MangaDetailBinding) this).subscribeText.setText(bool ? "Unsubscribe" : "Subscribe");
+            if (favorite != null) {
+                ((MangaDetailBinding) this).subscribeText.setText(favorite ? "Unsubscribe" : "Subscribe");
             }
         }
         if ((flags & 26) != 0) {

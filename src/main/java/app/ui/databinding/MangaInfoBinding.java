@@ -18,8 +18,8 @@ public abstract class MangaInfoBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
-    public MangaInfoBinding(Object obj, View view, int i, ImageView coverImage, TextView titleText, TextView authorText, TextView genreText, TextView descriptionText) {
-        super(obj, view, i);
+    public MangaInfoBinding(Object bindingComponent, View root, int localFieldCount, ImageView coverImage, TextView titleText, TextView authorText, TextView genreText, TextView descriptionText) {
+        super(bindingComponent, root, localFieldCount);
         this.coverImage = coverImage;
         this.titleText = titleText;
         this.authorText = authorText;

@@ -94,7 +94,7 @@ public class MangaItemBindingImpl extends LatestUpdateItemBinding
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         FavoritesClickHandler favoritesClickHandler = ((LatestUpdateItemBinding) this).viewModel;
         MangaItem mangaItem = ((LatestUpdateItemBinding) this).update;
         if ((favoritesClickHandler != null ? true : null) != null) {

@@ -32,7 +32,7 @@ public abstract class NewestItemBinding extends ViewDataBinding {
 
     public abstract void setMangaItem(MangaItem mangaItem);
 
-    public static NewestItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return (NewestItemBinding) inflateInternal(layoutInflater, R.layout.list_item_newest, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static NewestItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return (NewestItemBinding) inflateInternal(layoutInflater, R.layout.list_item_newest, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

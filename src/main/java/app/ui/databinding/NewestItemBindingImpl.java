@@ -94,7 +94,7 @@ public class NewestItemBindingImpl extends NewestItemBinding
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         HistoryClickHandler historyClickHandler = ((NewestItemBinding) this).newestListHandler;
         MangaItem mangaItem = ((NewestItemBinding) this).mangaItem;
         if ((historyClickHandler != null ? true : null) != null) {

@@ -9,8 +9,8 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public RecyclerListBinding(Object obj, View view, int i, RecyclerView recyclerView) {
-        super(obj, view, i);
+    public RecyclerListBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {
+        super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
     }
 }

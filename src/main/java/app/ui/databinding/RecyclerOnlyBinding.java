@@ -9,8 +9,8 @@ public abstract class RecyclerOnlyBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public RecyclerOnlyBinding(Object obj, View view, int i, RecyclerView recyclerView) {
-        super(obj, view, i);
+    public RecyclerOnlyBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {
+        super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
     }
 }
