@@ -4,7 +4,6 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
@@ -90,13 +89,11 @@ public final class ChapterDaoImpl implements ChapterDao {
 
    public ChapterDaoImpl(RoomDatabase __db) {
       this.db = __db;
-      new AtomicBoolean(false);
-      this.insertionAdapter = new EntityInsertionAdapter(__db) {
+      this.insertionAdapter = new EntityInsertionAdapter<ChapterEntity>(__db) {
          @Override
-         public void bind(SupportSQLiteStatement statement, Object obj) {
-            ChapterEntity entity = (ChapterEntity) obj;
+         public void bind(SupportSQLiteStatement statement, ChapterEntity entity) {
             statement.bindLong(1, entity.chapterId);
-            statement.bindLong(2, (long)entity.indexId);
+            statement.bindLong(2, entity.indexId);
             statement.bindLong(3, entity.mangaId);
             if (entity.name == null) {
                statement.bindNull(4);
@@ -118,8 +115,5 @@ public final class ChapterDaoImpl implements ChapterDao {
             return "INSERT OR REPLACE INTO `chapter_table` (`id`,`index_id`,`manga_id`,`name`,`upload_date`,`pages`) VALUES (nullif(?, 0),?,?,?,?,?)";
          }
       };
-      new AtomicBoolean(false);
-      new AtomicBoolean(false);
-      new AtomicBoolean(false);
    }
 }

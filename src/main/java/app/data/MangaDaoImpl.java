@@ -7,7 +7,6 @@ import androidx.lifecycle.LiveData;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
@@ -69,8 +68,7 @@ public final class MangaDaoImpl implements MangaDao {
             }
 
             boolean _tmpIsSensitive = flag;
-            MangaEntity entity = new MangaEntity(_tmpId, _tmpName, _tmpDescription, _tmpCoverImageUrl, _tmpGenres, _tmpFirstUploadDate, _tmpLastUploadDate, _tmpViews, _tmpRating, _tmpIsOngoing, _tmpAlternative, _tmpAuthors, _tmpChapterCount, _tmpIsSensitive);
-            manga = entity;
+            manga = new MangaEntity(_tmpId, _tmpName, _tmpDescription, _tmpCoverImageUrl, _tmpGenres, _tmpFirstUploadDate, _tmpLastUploadDate, _tmpViews, _tmpRating, _tmpIsOngoing, _tmpAlternative, _tmpAuthors, _tmpChapterCount, _tmpIsSensitive);
          } else {
             manga = null;
          }
@@ -238,7 +236,7 @@ public final class MangaDaoImpl implements MangaDao {
    @SuppressWarnings("unchecked")
    public LiveData<List<MangaEntity>> getMangasByFirstUploadNotSensitive() {
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM manga_table WHERE is_sensitive = 0 ORDER BY first_upload_date DESC", 0);
-      return (LiveData<List<MangaEntity>>) db.getInvalidationTracker().createLiveData(new String[]{"manga_table"}, false, new MangaListQuery(this, _statement));
+      return db.getInvalidationTracker().createLiveData(new String[]{"manga_table"}, false, new MangaListQuery(this, _statement));
    }
 
    public int getMangaCount() {
@@ -266,14 +264,12 @@ public final class MangaDaoImpl implements MangaDao {
 
    public MangaDaoImpl(final RoomDatabase __db) {
       this.db = __db;
-      new AtomicBoolean(false);
 
-      insertionAdapter = new EntityInsertionAdapter(__db) {
+      insertionAdapter = new EntityInsertionAdapter<MangaEntity>(__db) {
 
 
          @Override
-         public void bind(final SupportSQLiteStatement statement, final Object obj) {
-            MangaEntity entity = (MangaEntity) obj;
+         public void bind(final SupportSQLiteStatement statement, final MangaEntity entity) {
 
             statement.bindLong(1, entity.id);
             if (entity.name == null) {
@@ -316,7 +312,7 @@ public final class MangaDaoImpl implements MangaDao {
             } else {
                statement.bindString(12, entity.authors);
             }
-            statement.bindLong(13, (long)entity.chapterCount);
+            statement.bindLong(13, entity.chapterCount);
             statement.bindLong(14, entity.isSensitive ? 1L : 0L);
 
          }
@@ -326,7 +322,5 @@ public final class MangaDaoImpl implements MangaDao {
             return "INSERT OR REPLACE INTO `manga_table` (`id`,`name`,`description`,`cover_image_url`,`genres`,`first_upload_date`,`last_upload_date`,`views`,`rating`,`is_ongoing`,`alternative`,`authors`,`chapter_count`,`is_sensitive`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)";
          }
       };
-      new AtomicBoolean(false);
-      new AtomicBoolean(false);
    }
 }

@@ -4,7 +4,6 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
@@ -38,7 +37,6 @@ public final class RecentDaoImpl implements RecentDao {
         stmt.bindLong(2, value.getVisitTime());
       }
     };
-    new AtomicBoolean(false);
     this.__updateAdapterOfRecentEntity = new EntityDeletionOrUpdateAdapter<RecentEntity>(__db) {
       @Override
       public String createQuery() {
@@ -52,7 +50,6 @@ public final class RecentDaoImpl implements RecentDao {
         stmt.bindLong(3, value.getId());
       }
     };
-    new AtomicBoolean(false);
     this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -116,7 +113,7 @@ public final class RecentDaoImpl implements RecentDao {
     }
   }
 
-  public java.util.List<RecentEntity> getAll() {
+  public List<RecentEntity> getAll() {
     final String _sql = "SELECT * FROM recent_table ORDER BY visit_time DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();

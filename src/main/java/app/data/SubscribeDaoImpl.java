@@ -4,7 +4,6 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
@@ -41,7 +40,6 @@ public final class SubscribeDaoImpl implements SubscribeDao {
         stmt.bindLong(3, _tmp);
       }
     };
-    new AtomicBoolean(false);
     this.__updateAdapterOfSubscribeEntity = new EntityDeletionOrUpdateAdapter<SubscribeEntity>(__db) {
       @Override
       public String createQuery() {
@@ -58,7 +56,6 @@ public final class SubscribeDaoImpl implements SubscribeDao {
         stmt.bindLong(4, value.getId());
       }
     };
-    new AtomicBoolean(false);
     this.__preparedStmtOfUnSubscribe = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {

@@ -8,7 +8,6 @@ import kotlin.text.StringsKt;
 
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +40,7 @@ public final class ChapterVisitStore {
 
 
             List<Long> chapterIds = new ArrayList<>(destination);
-            return new ArrayList((Collection) chapterIds);
+            return new ArrayList(chapterIds);
         } else {
             return new ArrayList();
         }

@@ -15,23 +15,21 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChapterListSuccessListener implements OnSuccessListener<Object> {
+public final class ChapterListSuccessListener implements OnSuccessListener<DocumentSnapshot> {
     public final ChapterRepository repository;
     public final long mangaId;
     public final int page;
     public final int chapterCount;
 
     @Override
-    public void onSuccess(Object obj) {
-        DocumentSnapshot result = (DocumentSnapshot) obj;
+    public void onSuccess(DocumentSnapshot result) {
         Intrinsics.checkNotNullExpressionValue(result, "it");
         Map map = result.getData();
         if (map == null) {
             return;
         }
-        Map map2 = map;
-        if (map2.containsKey("chapter_array")) {
-            String jsonString = String.valueOf(map2.get("chapter_array"));
+        if (map.containsKey("chapter_array")) {
+            String jsonString = String.valueOf(map.get("chapter_array"));
             ParameterizedType listType = Types.newParameterizedType(List.class, ChapterJson.class);
             JsonAdapter adapter = this.repository.moshi.adapter(listType);
             Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(listType)");

@@ -5,7 +5,6 @@ import android.database.Cursor;
 import app.data.ChapterDao;
 import app.data.ChapterDaoImpl;
 import app.data.MangaDao;
-import app.data.MangaDaoImpl;
 import app.data.MangaEntity;
 
 import kotlin.ResultKt;
@@ -31,7 +30,7 @@ public final class GetChaptersCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         MangaDao mangaDao = this.repository.database.mangaDao();
-        MangaEntity manga = ((MangaDaoImpl) mangaDao).getMangaById(this.mangaId);
+        MangaEntity manga = mangaDao.getMangaById(this.mangaId);
         ChapterDao chapterDao = this.repository.database.chapterDao();
         ChapterDaoImpl chapterDaoImpl = (ChapterDaoImpl) chapterDao;
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM chapter_table WHERE manga_id = ?", 1);

@@ -18,23 +18,21 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class MangaListSuccessListener implements OnSuccessListener<Object> {
+public final class MangaListSuccessListener implements OnSuccessListener<DocumentSnapshot> {
     public final MangaRepository repository;
     public final boolean isSwipeRefreshRequest;
     public final int page;
 
     @Override
-    public void onSuccess(Object obj) {
-        DocumentSnapshot result = (DocumentSnapshot) obj;
+    public void onSuccess(DocumentSnapshot result) {
         Intrinsics.checkNotNullExpressionValue(result, "it");
         Map map = result.getData();
         if (map == null) {
             return;
         }
 
-        Map map2 = map;
-        if (map2.containsKey("manga_array")) {
-            String jsonString = String.valueOf(map2.get("manga_array"));
+        if (map.containsKey("manga_array")) {
+            String jsonString = String.valueOf(map.get("manga_array"));
             ParameterizedType listType = Types.newParameterizedType(List.class, MangaJson.class);
             JsonAdapter adapter = this.repository.moshi.adapter(listType);
             Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(listType)");

@@ -1,6 +1,5 @@
 package app.manga.viewmodel
 
-import app.data.SubscribeDaoImpl
 import com.rockman.mangafox.database.MangaDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +16,7 @@ constructor(private val viewModel: MangaDetailViewModel, private val mangaId: Lo
 
         suspend fun run() {
             val subscribeDao =
-                MangaDatabase.getInstance(viewModel.getApplication()).subscribeDao() as SubscribeDaoImpl
+                MangaDatabase.getInstance(viewModel.getApplication()).subscribeDao()
             subscribeDao.getById(mangaId)?.let {
                 withContext(Dispatchers.Main) {
                     CheckSubscribedRefresh().run()

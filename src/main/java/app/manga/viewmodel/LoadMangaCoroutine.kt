@@ -1,6 +1,5 @@
 package app.manga.viewmodel
 
-import app.data.MangaDaoImpl
 import app.manga.model.MangaItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,7 +19,7 @@ constructor(private val viewModel: MangaDetailViewModel) : suspend (CoroutineSco
 
     inner class FetchMangaCoroutine {
         suspend fun run() {
-            val mangaDao = viewModel.repository.database.mangaDao() as MangaDaoImpl
+            val mangaDao = viewModel.repository.database.mangaDao()
             mangaDao.getMangaById(viewModel.mangaId)?.toMangaItem()?.let { manga ->
                 withContext(Dispatchers.Main) {
                     PublishMangaCoroutine(manga).run()

@@ -1,7 +1,6 @@
 package app.manga.viewmodel
 
 import android.content.Context
-import app.data.ChapterDaoImpl
 import app.manga.model.ChapterItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,7 +21,7 @@ constructor(private val viewModel: MangaDetailViewModel) : suspend (CoroutineSco
         suspend fun run() {
 
             val chapterList =
-                    (viewModel.repository.database.chapterDao() as ChapterDaoImpl).getChaptersByMangaId(
+                    viewModel.repository.database.chapterDao().getChaptersByMangaId(
                             viewModel.mangaId).toChapterItems()
 
             if (chapterList.isNotEmpty()) {

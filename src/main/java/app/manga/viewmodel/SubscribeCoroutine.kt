@@ -1,6 +1,5 @@
 package app.manga.viewmodel
 
-import app.data.SubscribeDaoImpl
 import app.data.SubscribeEntity
 import com.rockman.mangafox.database.MangaDatabase
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +19,7 @@ constructor(private val viewModel: MangaDetailViewModel, private val mangaId: Lo
     inner class InsertSubscriptionCoroutine {
         fun run() {
             val subscribeDao =
-                MangaDatabase.getInstance(viewModel.getApplication()).subscribeDao() as SubscribeDaoImpl
+                MangaDatabase.getInstance(viewModel.getApplication()).subscribeDao()
             if (subscribeDao.getById(mangaId) == null) {
                 subscribeDao.insert(
                         SubscribeEntity(
