@@ -11,12 +11,12 @@ public final class DownloadsDiffCallback extends DiffUtil.ItemCallback<MangaItem
     // Called to decide whether two items hold the same data.
     @Override
     public boolean areContentsTheSame(MangaItem oldItem, MangaItem newItem) {
-        return Intrinsics.areEqual((MangaItem)oldItem, (MangaItem) newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     // Called to decide whether two objects represent the same Item (same id).
     @Override
     public boolean areItemsTheSame(MangaItem oldItem, MangaItem newItem) {
-        return ((MangaItem)oldItem).id == ((MangaItem)newItem).id;
+        return oldItem.id == newItem.id;
     }
 }

@@ -11,12 +11,12 @@ public final class UpdatesDiffCallback extends DiffUtil.ItemCallback<RecentManga
     // Called to decide whether two items hold the same data.
     @Override
     public boolean areContentsTheSame(RecentMangaItem oldItem, RecentMangaItem newItem) {
-        return Intrinsics.areEqual((RecentMangaItem)oldItem, (RecentMangaItem) newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     // Called to decide whether two objects represent the same Item (same id).
     @Override
     public boolean areItemsTheSame(RecentMangaItem oldItem, RecentMangaItem newItem) {
-        return ((RecentMangaItem)oldItem).id == ((RecentMangaItem)newItem).id;
+        return oldItem.id == newItem.id;
     }
 }

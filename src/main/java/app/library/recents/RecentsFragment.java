@@ -30,7 +30,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Observer;
 import androidx.databinding.DataBindingUtil;
@@ -51,18 +50,15 @@ public final class RecentsFragment extends Fragment  {
         }
 
         // Inflate the layout for this fragment using databinding.
-        ViewDataBinding binding = DataBindingUtil.inflate(inflater, (int) R.layout.fragment_recents_library, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_recents_library, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…ontainer, false\n        )");
-
-        // cast viewDataBinding to AbstractRecentLibraryBinding.
-        this.binding = (AbstractRecentLibraryBinding) binding;
 
         // get activity from life cycle.
         Activity activity = getActivity();
 
         // the fragment needs an attached activity.
         if(activity == null) {
-            throw new IllegalArgumentException("Required value was null.".toString());
+            throw new IllegalArgumentException("Required value was null.");
         }
 
         // get application from activity.
@@ -74,16 +70,14 @@ public final class RecentsFragment extends Fragment  {
         // send application to recentsLibraryViewModelFactory
         ViewModelProvider.Factory recentsLibraryViewModelFactory = new RecentsViewModelFactory(application);
 
-        ViewModel recentsLibraryViewModel = new ViewModelProvider(this, recentsLibraryViewModelFactory).get(RecentsViewModel.class);
-
         // set this.viewModel to be recentsLibraryViewModel.
-        this.viewModel = (RecentsViewModel)recentsLibraryViewModel;
+        this.viewModel = new ViewModelProvider(this, recentsLibraryViewModelFactory).get(RecentsViewModel.class);
 
         // set page selection listener.
         final class RecentsPageListener extends Lambda<Unit> implements Function1<Long, Unit> {
             @Override
             public Unit invoke(Long mangaId) {
-                this.invoke(((Number)mangaId).longValue());
+                this.invoke(mangaId.longValue());
                 return Unit.INSTANCE;
             }
 
@@ -125,7 +119,7 @@ public final class RecentsFragment extends Fragment  {
         }
 
         // set recyclerView as binding.recyclerView.
-        RecyclerView recyclerView = (RecyclerView) currentBinding.recentsList;
+        RecyclerView recyclerView = currentBinding.recentsList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recentsLibraryList");
 
         // get context to send to GridLayoutManager.
@@ -137,11 +131,8 @@ public final class RecentsFragment extends Fragment  {
         // set GridLayoutManager to be new GridLayoutManager.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, gridSize);
 
-        // set recyclerViewLayoutManager the GridLayoutManager we created.
-        final RecyclerView.LayoutManager layoutManager = gridLayoutManager;
-
         // set recyclerViewLayoutManager as recyclerView's layout manager.
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(gridLayoutManager);
 
         // get reference to recyclerView from binding.
         AbstractRecentLibraryBinding recentsBinding = this.binding;
@@ -157,7 +148,7 @@ public final class RecentsFragment extends Fragment  {
         Intrinsics.checkNotNullExpressionValue(recentsRecyclerView, "binding.recentsLibraryList");
 
         // set view's adapter as the created adapter above.
-        recentsRecyclerView.setAdapter((RecyclerView.Adapter)adapter);
+        recentsRecyclerView.setAdapter(adapter);
         /** recyclerView is set for this fragment/library. **/
 
         // get MangaGroup LiveData from RecentsViewModel.
@@ -217,8 +208,7 @@ public final class RecentsFragment extends Fragment  {
         if(viewDataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        View view  = viewDataBinding.getRoot();
-        return view;
+        return viewDataBinding.getRoot();
     }
 
     @Override

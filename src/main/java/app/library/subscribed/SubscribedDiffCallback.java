@@ -9,13 +9,11 @@ import androidx.recyclerview.widget.DiffUtil;
 public final class SubscribedDiffCallback extends DiffUtil.ItemCallback<SubscribedMangaItem> {
     @Override
     public boolean areContentsTheSame(SubscribedMangaItem oldItem, SubscribedMangaItem newItem) {
-        return Intrinsics.areEqual((SubscribedMangaItem) oldItem, (SubscribedMangaItem) newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public boolean areItemsTheSame(SubscribedMangaItem oldItem, SubscribedMangaItem newItem) {
-        SubscribedMangaItem oldManga = (SubscribedMangaItem) oldItem;
-        SubscribedMangaItem newManga = (SubscribedMangaItem) newItem;
-        return oldManga.id == newManga.id;
+        return oldItem.id == newItem.id;
     }
 }

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +25,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Observer;
 import androidx.databinding.DataBindingUtil;
@@ -64,8 +62,7 @@ public final class SubscribedLibraryFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_subscribed_library, container, false);
-        binding = (FragmentSubscribedLibraryBinding) inflated;
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_subscribed_library, container, false);
         Activity activity = getActivity();
         if (activity == null) {
             throw new IllegalArgumentException("Required value was null.");
@@ -77,8 +74,7 @@ public final class SubscribedLibraryFragment extends Fragment {
         ViewModelProvider.Factory viewModelFactory = new SubscribedLibraryViewModelFactory(application);
 
         // Get a reference to the ViewModel associated with this fragment.
-        ViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(SubscribedLibraryViewModel.class);
-        subscribedLibraryViewModel = (SubscribedLibraryViewModel) viewModel;
+        subscribedLibraryViewModel = new ViewModelProvider(this, viewModelFactory).get(SubscribedLibraryViewModel.class);
 
         LongCallbackHolder clickListener = new LongCallbackHolder(new SelectedIdUpdater());
         SubscribedLibraryAdapter subscribedLibraryAdapter = new SubscribedLibraryAdapter(clickListener);

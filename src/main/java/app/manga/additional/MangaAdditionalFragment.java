@@ -7,14 +7,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import app.ui.databinding.MangaStatsBinding;
 
 import com.rockman.mangafox.R;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.DataBindingUtil;
 
@@ -37,8 +35,7 @@ public final class MangaAdditionalFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_manga_additional, container, false);
-        binding = (MangaStatsBinding) inflated;
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_manga_additional, container, false);
         Activity activity = getActivity();
         if (activity == null) {
             throw new IllegalArgumentException("Required value was null.");
@@ -47,8 +44,7 @@ public final class MangaAdditionalFragment extends Fragment {
         binding.setLifecycleOwner(this);
         ViewModelProvider.Factory viewModelFactory = new MangaAdditionalViewModelFactory(application, mangaId);
 
-        ViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(MangaAdditionalViewModel.class);
-        MangaAdditionalViewModel mangaAdditionalViewModel = (MangaAdditionalViewModel) viewModel;
+        MangaAdditionalViewModel mangaAdditionalViewModel = new ViewModelProvider(this, viewModelFactory).get(MangaAdditionalViewModel.class);
         binding.setViewModel(mangaAdditionalViewModel);
 
         return binding.getRoot();

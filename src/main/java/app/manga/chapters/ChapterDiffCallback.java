@@ -9,13 +9,11 @@ import androidx.recyclerview.widget.DiffUtil;
 public final class ChapterDiffCallback extends DiffUtil.ItemCallback<ChapterItem> {
     @Override
     public boolean areContentsTheSame(ChapterItem oldItem, ChapterItem newItem) {
-        return Objects.equals((ChapterItem) oldItem, (ChapterItem) newItem);
+        return Objects.equals(oldItem, newItem);
     }
 
     @Override
     public boolean areItemsTheSame(ChapterItem oldItem, ChapterItem newItem) {
-        ChapterItem oldChapter = (ChapterItem) oldItem;
-        ChapterItem newChapter = (ChapterItem) newItem;
-        return oldChapter.id == newChapter.id;
+        return oldItem.id == newItem.id;
     }
 }

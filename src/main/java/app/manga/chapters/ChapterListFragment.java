@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +15,6 @@ import app.manga.model.ChapterItem;
 import app.ui.event.ChapterListener;
 import app.ui.event.Navigator;
 import app.ui.databinding.AbstractChapterListBinding;
-import app.ui.databinding.ChapterListBindingImpl;
 
 import com.rockman.mangafox.R;
 import com.rockman.mangafox.fragments.manga.MangaFragment;
@@ -26,7 +24,6 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.Collections;
 import java.util.List;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Observer;
 import androidx.databinding.DataBindingUtil;
@@ -58,8 +55,7 @@ public final class ChapterListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_manga_chapters, container, false);
-        binding = (AbstractChapterListBinding) inflated;
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_manga_chapters, container, false);
 
         Activity activity = getActivity();
         if (activity == null) {
@@ -69,16 +65,14 @@ public final class ChapterListFragment extends Fragment {
         binding.setLifecycleOwner(this);
 
         ViewModelProvider.Factory factory = new ChaptersViewModelFactory(application, mangaId, chapterListener);
-        ViewModel storedViewModel = new ViewModelProvider(this, factory).get(ChaptersViewModel.class);
-        ChaptersViewModel viewModel = (ChaptersViewModel) storedViewModel;
-        ((ChapterListBindingImpl) binding).viewModel = viewModel;
+        ChaptersViewModel viewModel = new ViewModelProvider(this, factory).get(ChaptersViewModel.class);
+        binding.viewModel = viewModel;
 
         VisitedIdSetter visitedIdSetter = new VisitedIdSetter(viewModel);
         ChapterClickHandler chapterClickHandler = new ChapterClickHandler(visitedIdSetter);
         ChapterListAdapter chapterListAdapter = new ChapterListAdapter(chapterClickHandler);
 
         RecyclerView chapterList = binding.chapterList;
-        getContext();
         chapterList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         binding.chapterList.setAdapter(chapterListAdapter);
 

@@ -62,16 +62,13 @@ public final class PageSelectionListener
             if (totalPages != null &&
                 totalPages.getValue() != null) {
 
-                final int currentPosition =
-                        position_;
-
                 /* Update the view model */
 
                 final ReaderViewModel currentViewModel =
                         ReaderFragment.getBinding(fragment).viewModel;
 
                 if (currentViewModel != null) {
-                    currentViewModel.currentPage.setValue(currentPosition);
+                    currentViewModel.currentPage.setValue(position_);
                 }
             }
         }

@@ -14,7 +14,7 @@ internal suspend fun ReaderViewModel.readChapter(){
             it.indexId,
             it.mangaId,
             it.name,
-            it.uploadDate?.let { it1 -> Date(it1) }!!,
+            Date(it.uploadDate),
             ArrayList(it.pages.split(" \u00f8 ")),
             false,
             false

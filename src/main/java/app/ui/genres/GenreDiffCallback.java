@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.DiffUtil;
 public final class GenreDiffCallback extends DiffUtil.ItemCallback<GenreItem> {
     @Override
     public boolean areContentsTheSame(GenreItem oldItem, GenreItem newItem) {
-        return Intrinsics.areEqual((GenreItem)oldItem, (GenreItem)newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
     @Override
     public boolean areItemsTheSame(GenreItem oldItem, GenreItem newItem) {
-        return (((GenreItem)oldItem).genreId == ((GenreItem)newItem).genreId);
+        return oldItem.genreId == newItem.genreId;
     }
 
 
