@@ -33,7 +33,7 @@ public abstract class ChapterItemBinding extends ViewDataBinding {
 
     public static ChapterItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
                                              boolean attachToRoot) {
-        return (ChapterItemBinding) inflateInternal(layoutInflater,
+        return inflateInternal(layoutInflater,
                 R.layout.list_item_manga_chapter, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -33,8 +33,8 @@ public class ChapterItemBindingImpl extends ChapterItemBinding
                 (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        ((ChapterItemBinding) this).chapterName.setTag(null);
-        ((ChapterItemBinding) this).chapterUpdateDate.setTag(null);
+        this.chapterName.setTag(null);
+        this.chapterUpdateDate.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.onClickListener = new BindingClickListener(this, 1);
         synchronized (this) {
@@ -60,13 +60,13 @@ public class ChapterItemBindingImpl extends ChapterItemBinding
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ChapterItem chapterItem = ((ChapterItemBinding) this).chapterItem;
+        ChapterItem chapterItem = this.chapterItem;
         if ((flags & 4) != 0) {
             this.rootLayout.setOnClickListener(this.onClickListener);
         }
 
         if ((flags & 5) != 0) {
-            TextView chapterName = ((ChapterItemBinding) this).chapterName;
+            TextView chapterName = this.chapterName;
             if (chapterItem != null) {
                 String visitedMark = chapterItem.visited ? "'" : "";
                 chapterName.setText(String.valueOf(chapterItem.indexId) + visitedMark + ". "
@@ -85,10 +85,8 @@ public class ChapterItemBindingImpl extends ChapterItemBinding
                 }
                 chapterName.setTextColor(resources.getColor(color));
             }
-            TextView chapterUpdateDate = ((ChapterItemBinding) this).chapterUpdateDate;
+            TextView chapterUpdateDate = this.chapterUpdateDate;
             if (chapterItem != null) {
-                // makes sure the DateFormats object is initialised
-                DateFormats dateFormats = DateFormats.INSTANCE;
                 chapterUpdateDate.setText(DateFormats.dateFormat.format(chapterItem.uploadDate));
             }
         }
@@ -101,7 +99,7 @@ public class ChapterItemBindingImpl extends ChapterItemBinding
 
     @Override
     public void setChapterItem(ChapterItem chapterItem) {
-        ((ChapterItemBinding) this).chapterItem = chapterItem;
+        this.chapterItem = chapterItem;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -111,7 +109,7 @@ public class ChapterItemBindingImpl extends ChapterItemBinding
 
     @Override
     public void setHandler(ChapterClickHandler chapterClickHandler) {
-        ((ChapterItemBinding) this).chapterListHandler = chapterClickHandler;
+        this.chapterListHandler = chapterClickHandler;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -121,9 +119,9 @@ public class ChapterItemBindingImpl extends ChapterItemBinding
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        ChapterClickHandler chapterClickHandler = ((ChapterItemBinding) this).chapterListHandler;
-        ChapterItem chapterItem = ((ChapterItemBinding) this).chapterItem;
-        if ((chapterClickHandler != null ? true : null) != null) {
+        ChapterClickHandler chapterClickHandler = this.chapterListHandler;
+        ChapterItem chapterItem = this.chapterItem;
+        if (chapterClickHandler != null) {
             if (chapterItem != null) {
                 chapterClickHandler.onChapterSelected.invoke(chapterItem.id);
             } else {

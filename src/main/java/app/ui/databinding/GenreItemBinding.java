@@ -21,7 +21,7 @@ public abstract class GenreItemBinding extends ViewDataBinding {
     public GenreClickHandler viewModel;
 
     public static GenreItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        return (GenreItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item_genre, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item_genre, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public GenreItemBinding(Object bindingComponent, View root, int localFieldCount, TextView genreName) {

@@ -25,7 +25,7 @@ public abstract class LatestUpdateItemBinding extends ViewDataBinding {
     public FavoritesClickHandler viewModel;
 
     public static LatestUpdateItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        return (LatestUpdateItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item_latest_updates, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item_latest_updates, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public LatestUpdateItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView cover, TextView title) {

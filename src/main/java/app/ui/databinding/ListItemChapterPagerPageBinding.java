@@ -24,7 +24,7 @@ public abstract class ListItemChapterPagerPageBinding extends ViewDataBinding {
     }
 
     public static ListItemChapterPagerPageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        return (ListItemChapterPagerPageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item_chapter_pager_page, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item_chapter_pager_page, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setChapterPage(RetryCallback retryCallback);

@@ -72,11 +72,11 @@ public class MangaDetailBindingImpl extends MangaDetailBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.readChapterButton.setTag(null);
-        ((MangaDetailBinding) this).titleText.setTag(null);
-        ((MangaDetailBinding) this).authorsText.setTag(null);
+        this.titleText.setTag(null);
+        this.authorsText.setTag(null);
         this.genresText.setTag(null);
         this.subscribeText.setTag(null);
-        ((MangaDetailBinding) this).statusText.setTag(null);
+        this.statusText.setTag(null);
         this.viewsText.setTag(null);
         this.followersText.setTag(null);
         this.lastUpdatedText.setTag(null);
@@ -108,7 +108,7 @@ public class MangaDetailBindingImpl extends MangaDetailBinding {
         ChapterItem chapterItem = null;
         MangaItem mangaItem = null;
         MangaDetailViewModel mangaDetailViewModel =
-                ((MangaDetailBinding) this).viewModel;
+                this.viewModel;
         Boolean favorite = null;
 
         if ((flags & 31) != 0) {
@@ -148,13 +148,13 @@ public class MangaDetailBindingImpl extends MangaDetailBinding {
 
         if ((flags & 28) != 0) {
             BindingAdapters.setCoverImage(cover, mangaItem);
-            BindingAdapters.setTitle(((MangaDetailBinding) this).titleText, mangaItem);
-            TextView authors = ((MangaDetailBinding) this).authorsText;
+            BindingAdapters.setTitle(this.titleText, mangaItem);
+            TextView authors = this.authorsText;
             if (mangaItem != null) {
                 authors.setText(mangaItem.authors);
             }
-            BindingAdapters.setGenres(((MangaDetailBinding) this).genresText, mangaItem);
-            TextView textView = ((MangaDetailBinding) this).statusText;
+            BindingAdapters.setGenres(this.genresText, mangaItem);
+            TextView textView = this.statusText;
             if (mangaItem != null) {
                 textView.setText(mangaItem.isOngoing ? "Ongoing" :
                         "Completed");
@@ -169,7 +169,7 @@ public class MangaDetailBindingImpl extends MangaDetailBinding {
                         : R.drawable.ic_like_64px);
             }
             if (favorite != null) {
-                ((MangaDetailBinding) this).subscribeText.setText(favorite ? "Unsubscribe" : "Subscribe");
+                this.subscribeText.setText(favorite ? "Unsubscribe" : "Subscribe");
             }
         }
         if ((flags & 26) != 0) {
@@ -193,7 +193,6 @@ public class MangaDetailBindingImpl extends MangaDetailBinding {
                 if (localFieldId != 2) {
                     return false;
                 }
-                LiveData liveData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
@@ -202,7 +201,6 @@ public class MangaDetailBindingImpl extends MangaDetailBinding {
                 }
                 return false;
             }
-            LiveData liveData = (LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;
@@ -211,7 +209,6 @@ public class MangaDetailBindingImpl extends MangaDetailBinding {
             }
             return false;
         }
-        LiveData liveData = (LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -223,7 +220,7 @@ public class MangaDetailBindingImpl extends MangaDetailBinding {
 
     @Override
     public void setViewModel(MangaDetailViewModel mangaDetailViewModel) {
-        ((MangaDetailBinding) this).viewModel = mangaDetailViewModel;
+        this.viewModel = mangaDetailViewModel;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }

@@ -29,10 +29,10 @@ public class MangaItemBindingImpl extends LatestUpdateItemBinding
     private MangaItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[1],
                 (TextView) bindings[2]);
-        ((LatestUpdateItemBinding) this).cover.setTag(null);
+        this.cover.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        ((LatestUpdateItemBinding) this).title.setTag(null);
+        this.title.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.onClickListener = new BindingClickListener(this, 1);
         synchronized (this) {
@@ -58,10 +58,10 @@ public class MangaItemBindingImpl extends LatestUpdateItemBinding
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MangaItem mangaItem = ((LatestUpdateItemBinding) this).update;
+        MangaItem mangaItem = this.update;
         if ((flags & 6) != 0) {
-            BindingAdapters.setCoverImage(((LatestUpdateItemBinding) this).cover, mangaItem);
-            BindingAdapters.setTitle(((LatestUpdateItemBinding) this).title, mangaItem);
+            BindingAdapters.setCoverImage(this.cover, mangaItem);
+            BindingAdapters.setTitle(this.title, mangaItem);
         }
         if ((flags & 4) != 0) {
             this.rootLayout.setOnClickListener(this.onClickListener);
@@ -75,7 +75,7 @@ public class MangaItemBindingImpl extends LatestUpdateItemBinding
 
     @Override
     public void setViewModel(FavoritesClickHandler favoritesClickHandler) {
-        ((LatestUpdateItemBinding) this).viewModel = favoritesClickHandler;
+        this.viewModel = favoritesClickHandler;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -85,7 +85,7 @@ public class MangaItemBindingImpl extends LatestUpdateItemBinding
 
     @Override
     public void setUpdate(MangaItem mangaItem) {
-        ((LatestUpdateItemBinding) this).update = mangaItem;
+        this.update = mangaItem;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -95,9 +95,9 @@ public class MangaItemBindingImpl extends LatestUpdateItemBinding
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        FavoritesClickHandler favoritesClickHandler = ((LatestUpdateItemBinding) this).viewModel;
-        MangaItem mangaItem = ((LatestUpdateItemBinding) this).update;
-        if ((favoritesClickHandler != null ? true : null) != null) {
+        FavoritesClickHandler favoritesClickHandler = this.viewModel;
+        MangaItem mangaItem = this.update;
+        if (favoritesClickHandler != null) {
             if (mangaItem != null) {
                 favoritesClickHandler.onClick.invoke(mangaItem.id);
             } else {

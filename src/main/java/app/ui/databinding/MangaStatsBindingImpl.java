@@ -35,8 +35,8 @@ public class MangaStatsBindingImpl extends MangaStatsBinding {
                 (TextView) bindings[2]);
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        ((MangaStatsBinding) this).alternativeTitle.setTag(null);
-        ((MangaStatsBinding) this).description.setTag(null);
+        this.alternativeTitle.setTag(null);
+        this.description.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 4L;
@@ -63,7 +63,7 @@ public class MangaStatsBindingImpl extends MangaStatsBinding {
         }
         LiveData<MangaItem> liveData = null;
         MangaAdditionalViewModel mangaAdditionalViewModel =
-                ((MangaStatsBinding) this).viewModel;
+                this.viewModel;
         MangaItem mangaItem = null;
         if ((flags & 7) != 0) {
             if (mangaAdditionalViewModel != null) {
@@ -75,11 +75,11 @@ public class MangaStatsBindingImpl extends MangaStatsBinding {
             }
         }
         if ((flags & 7) != 0) {
-            TextView alternativeTitle = ((MangaStatsBinding) this).alternativeTitle;
+            TextView alternativeTitle = this.alternativeTitle;
             if (mangaItem != null) {
                 alternativeTitle.setText(mangaItem.alternative);
             }
-            TextView description = ((MangaStatsBinding) this).description;
+            TextView description = this.description;
             if (mangaItem != null) {
                 description.setText(mangaItem.description);
             }
@@ -91,7 +91,6 @@ public class MangaStatsBindingImpl extends MangaStatsBinding {
         if (localFieldId != 0) {
             return false;
         }
-        LiveData liveData = (LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -103,7 +102,7 @@ public class MangaStatsBindingImpl extends MangaStatsBinding {
 
     @Override
     public void setViewModel(MangaAdditionalViewModel mangaAdditionalViewModel) {
-        ((MangaStatsBinding) this).viewModel = mangaAdditionalViewModel;
+        this.viewModel = mangaAdditionalViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

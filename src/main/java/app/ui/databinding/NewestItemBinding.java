@@ -33,6 +33,6 @@ public abstract class NewestItemBinding extends ViewDataBinding {
     public abstract void setMangaItem(MangaItem mangaItem);
 
     public static NewestItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        return (NewestItemBinding) inflateInternal(layoutInflater, R.layout.list_item_newest, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflateInternal(layoutInflater, R.layout.list_item_newest, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

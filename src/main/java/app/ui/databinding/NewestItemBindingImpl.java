@@ -29,10 +29,10 @@ public class NewestItemBindingImpl extends NewestItemBinding
     private NewestItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[1],
                 (TextView) bindings[2]);
-        ((NewestItemBinding) this).cover.setTag(null);
+        this.cover.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        ((NewestItemBinding) this).title.setTag(null);
+        this.title.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.onClickListener = new BindingClickListener(this, 1);
         synchronized (this) {
@@ -58,10 +58,10 @@ public class NewestItemBindingImpl extends NewestItemBinding
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MangaItem mangaItem = ((NewestItemBinding) this).mangaItem;
+        MangaItem mangaItem = this.mangaItem;
         if ((flags & 6) != 0) {
-            BindingAdapters.setCoverImage(((NewestItemBinding) this).cover, mangaItem);
-            BindingAdapters.setTitle(((NewestItemBinding) this).title, mangaItem);
+            BindingAdapters.setCoverImage(this.cover, mangaItem);
+            BindingAdapters.setTitle(this.title, mangaItem);
         }
         if ((flags & 4) != 0) {
             this.rootLayout.setOnClickListener(this.onClickListener);
@@ -75,7 +75,7 @@ public class NewestItemBindingImpl extends NewestItemBinding
 
     @Override
     public void setHandler(HistoryClickHandler historyClickHandler) {
-        ((NewestItemBinding) this).newestListHandler = historyClickHandler;
+        this.newestListHandler = historyClickHandler;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -85,7 +85,7 @@ public class NewestItemBindingImpl extends NewestItemBinding
 
     @Override
     public void setMangaItem(MangaItem mangaItem) {
-        ((NewestItemBinding) this).mangaItem = mangaItem;
+        this.mangaItem = mangaItem;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -95,9 +95,9 @@ public class NewestItemBindingImpl extends NewestItemBinding
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        HistoryClickHandler historyClickHandler = ((NewestItemBinding) this).newestListHandler;
-        MangaItem mangaItem = ((NewestItemBinding) this).mangaItem;
-        if ((historyClickHandler != null ? true : null) != null) {
+        HistoryClickHandler historyClickHandler = this.newestListHandler;
+        MangaItem mangaItem = this.mangaItem;
+        if (historyClickHandler != null) {
             if (mangaItem != null) {
                 historyClickHandler.onClick.invoke(mangaItem.id);
             } else {

@@ -114,7 +114,6 @@ public class RecentLibraryItemBindingImpl extends RecentLibraryItemBinding imple
       if (mangaItem != null) {
         // names of the known genres this manga belongs to, joined with ", "
         List<String> genreNameList = new ArrayList<>();
-        Genres genres = Genres.INSTANCE;
         for (GenreItem genre : Genres.genres) {
           if (mangaItem.genres.contains((int) genre.genreId)) {
             genreNameList.add(genre.genreName);
@@ -133,7 +132,6 @@ public class RecentLibraryItemBindingImpl extends RecentLibraryItemBinding imple
         this.mangaNameText.setText(mangaItem.name);
       }
       if (mangaItem != null) {
-        DateFormats dateFormats = DateFormats.INSTANCE;
         this.updateDateText.setText(DateFormats.dateFormat.format(mangaItem.lastUploadDate));
       }
       if (mangaItem != null) {
