@@ -18,9 +18,7 @@ public final class GenreItem {
     @Override
     public int hashCode() {
         int result = Long.hashCode(this.genreId);
-        int scaled = result * 31;
-        String name = this.genreName;
-        result = scaled + (name != null ? name.hashCode() : 0);
+        result = result * 31 + (this.genreName != null ? this.genreName.hashCode() : 0);
         return result;
     }
 
@@ -28,7 +26,7 @@ public final class GenreItem {
     public String toString() {
         StringBuilder builder = new StringBuilder();
 
-        builder.append("GenreItem("+"id=").append(this.genreId).append(", "+"name=").append(this.genreName).append(')');
+        builder.append("GenreItem(id=").append(this.genreId).append(", name=").append(this.genreName).append(')');
         return builder.toString();
     }
     public GenreItem(long genreId, String genreName) {

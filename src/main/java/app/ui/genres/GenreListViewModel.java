@@ -25,7 +25,6 @@ public final class GenreListViewModel extends AndroidViewModel {
             throw null;
         }
         List<GenreItem> list = new ArrayList<>();
-        Genres genresObject = Genres.INSTANCE;
         for (GenreItem genreItem : Genres.genres) {
             list.add(genreItem);
         }

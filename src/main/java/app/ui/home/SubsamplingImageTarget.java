@@ -21,14 +21,12 @@ public final class SubsamplingImageTarget extends ViewTarget<SubsamplingScaleIma
     }
 
     @Override
-    public void onResourceReady(File o, Transition transition) {
-
-        File resource = (File) o;
+    public void onResourceReady(File resource, Transition transition) {
         if (resource == null) {
             Intrinsics.throwJavaNpe("resource");
             throw null;
         }
-        ((SubsamplingScaleImageView) this.view).setImage(ImageSource.uri(Uri.fromFile(resource)));
+        this.view.setImage(ImageSource.uri(Uri.fromFile(resource)));
     }
 
     public SubsamplingImageTarget(SubsamplingScaleImageView subsamplingScaleImageView) {

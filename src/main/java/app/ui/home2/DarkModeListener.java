@@ -25,7 +25,6 @@ public final class DarkModeListener implements CompoundButton.OnCheckedChangeLis
             }
 
             if (mode != null) {
-                mode.intValue();
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 SharedPreferences.Editor editor = context.getSharedPreferences("MangaFox", 0).edit();

@@ -12,14 +12,14 @@ public class HomeToMangaAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public long getMangaId() {
-        return (long) (Long)(this.arguments.get("mangaId"));
+        return (long) this.arguments.get("mangaId");
     }
 
     @Override
     public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("mangaId")) {
-            long mangaId = (long) (Long)this.arguments.get("mangaId");
+            long mangaId = (long) this.arguments.get("mangaId");
             __result.putLong("mangaId", mangaId);
         }
 

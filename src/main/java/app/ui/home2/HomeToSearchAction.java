@@ -16,7 +16,7 @@ public class HomeToSearchAction implements NavDirections {
     }
 
     public long getGenreId() {
-        return (long) (Long)this.arguments.get("genreId");
+        return (long) this.arguments.get("genreId");
     }
 
     public int getSortId() {
@@ -32,7 +32,7 @@ public class HomeToSearchAction implements NavDirections {
         }
 
         if (this.arguments.containsKey("genreId")) {
-            long genreId = (long) (Long)this.arguments.get("genreId");
+            long genreId = (long) this.arguments.get("genreId");
             __result.putLong("genreId", genreId);
         }
 

@@ -31,14 +31,11 @@ public final class HomeViewModel extends AndroidViewModel implements SharedPrefe
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
-         MutableLiveData<Boolean> liveData;
-
         if(Intrinsics.areEqual(key, "swipeRefreshLoadingPrefKey")) {
-            liveData = this.swipeRefreshLoading;
             Context context = this.getApplication();
             Intrinsics.checkNotNullExpressionValue(context, "getApplication()");
             SharedPreferences sharedPreferences = context.getSharedPreferences("MangaFox", 0);
-            liveData.setValue(sharedPreferences.getBoolean("swipeRefreshLoadingPrefKey", false));
+            this.swipeRefreshLoading.setValue(sharedPreferences.getBoolean("swipeRefreshLoadingPrefKey", false));
         }
     }
 
