@@ -19,7 +19,7 @@ public final class ChapterVisitStore {
             throw null;
         }
 
-        SharedPreferences prefs = context.getSharedPreferences("MangaFox", 0);
+        SharedPreferences prefs = context.getSharedPreferences("MangaFox", Context.MODE_PRIVATE);
         String visitedChapters = prefs.getString("chapterVisitedPrefKey-" + mangaId, "");
 
         if (visitedChapters == null) {

@@ -5,6 +5,7 @@ import com.rockman.mangafox.database.MangaDatabase
 import app.manga.model.RecentMangaItem
 import app.manga.model.RecentMangaVisitComparators
 import app.manga.model.toRecentMangaItem
+import app.library.recents.Config
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +17,7 @@ class InitializeRecentCoroutine(private val viewModel: UpdatesViewModel) : suspe
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
             val application = viewModel.getApplication<Application>()
-            val limit = 20
+            val limit = Config.maxSize
             val recents =
                 MangaDatabase.getInstance(application).recentDao().getAll().toMutableList()
 

@@ -73,7 +73,7 @@ public final class ChapterListFragment extends Fragment {
         ChapterListAdapter chapterListAdapter = new ChapterListAdapter(chapterClickHandler);
 
         RecyclerView chapterList = binding.chapterList;
-        chapterList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        chapterList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.chapterList.setAdapter(chapterListAdapter);
 
         viewModel.chapters.observe(getViewLifecycleOwner(), new ChapterListObserver<>(chapterListAdapter));

@@ -67,7 +67,7 @@ public final class ChaptersViewModel extends AndroidViewModel implements Chapter
         }
         List<ChapterItem> currentChapters = chapters.getValue();
         if (currentChapters != null) {
-            long lastVisitedChapterId = context.getSharedPreferences("MangaFox", 0)
+            long lastVisitedChapterId = context.getSharedPreferences("MangaFox", Context.MODE_PRIVATE)
                     .getLong("chapterLastVisitedPrefKey-" + mangaId, -1L);
             if (lastVisitedChapterId != -1L) {
                 for (ChapterItem chapter : currentChapters) {

@@ -1,6 +1,7 @@
 package app.search.ui
 
 import android.app.Application
+import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
@@ -89,7 +90,7 @@ class SearchViewModel(application:Application, private val initialSearchWord:Str
         }
         scope.launch {
             withContext(Dispatchers.IO) { allMangas =
-                if (getApplication<Application>().getSharedPreferences("MangaFox", 0)
+                if (getApplication<Application>().getSharedPreferences("MangaFox", Context.MODE_PRIVATE)
                         .getBoolean("showSensitivePrefKey", false)
                 ) {
                     repository.database.mangaDao().allManga

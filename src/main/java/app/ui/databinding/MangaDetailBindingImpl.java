@@ -177,10 +177,10 @@ public class MangaDetailBindingImpl extends MangaDetailBinding {
             int visibility;
             if (chapterItem != null) {
                 button.setText("Read " + chapterItem.name);
-                visibility = 0;
+                visibility = View.VISIBLE;
             } else {
                 button.setText("");
-                visibility = 8;
+                visibility = View.GONE;
             }
             button.setVisibility(visibility);
         }

@@ -32,7 +32,7 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
     }
 
     public TabPagerAdapter(FragmentManager fragmentManager) {
-        super(fragmentManager, 1);
+        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
 
     }
 }

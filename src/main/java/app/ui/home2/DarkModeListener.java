@@ -16,18 +16,18 @@ public final class DarkModeListener implements CompoundButton.OnCheckedChangeLis
     @Override
     public final void onCheckedChanged( CompoundButton button, boolean isChecked) {
         {
-            Integer mode = 1;
+            Integer mode = AppCompatDelegate.MODE_NIGHT_NO;
             if (isChecked) {
-                AppCompatDelegate.setDefaultNightMode(2);
-                mode = 2;
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+                mode = AppCompatDelegate.MODE_NIGHT_YES;
             } else {
-                AppCompatDelegate.setDefaultNightMode(1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
             }
 
             if (mode != null) {
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                SharedPreferences.Editor editor = context.getSharedPreferences("MangaFox", 0).edit();
+                SharedPreferences.Editor editor = context.getSharedPreferences("MangaFox", Context.MODE_PRIVATE).edit();
                 editor.putInt("darkLightModePrefKey", mode);
                 editor.apply();
             }

@@ -3,6 +3,7 @@ package app.ui.home2;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
 import app.repository.MangaRepository;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
@@ -34,7 +35,7 @@ public final class HomeViewModel extends AndroidViewModel implements SharedPrefe
         if(Intrinsics.areEqual(key, "swipeRefreshLoadingPrefKey")) {
             Context context = this.getApplication();
             Intrinsics.checkNotNullExpressionValue(context, "getApplication()");
-            SharedPreferences sharedPreferences = context.getSharedPreferences("MangaFox", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("MangaFox", Context.MODE_PRIVATE);
             this.swipeRefreshLoading.setValue(sharedPreferences.getBoolean("swipeRefreshLoadingPrefKey", false));
         }
     }
@@ -54,12 +55,12 @@ public final class HomeViewModel extends AndroidViewModel implements SharedPrefe
             Intrinsics.throwJavaNpe("application");
             throw null;
         }
-        this.preferences = application.getSharedPreferences("MangaFox", 0);
+        this.preferences = application.getSharedPreferences("MangaFox", Context.MODE_PRIVATE);
 
         this.recentsVisibility = new MutableLiveData<>();
         this.refreshTimeout = new MutableLiveData<>();
         this.swipeRefreshLoading = new MutableLiveData<>();
-        this.recentsVisibility.setValue(8);
+        this.recentsVisibility.setValue(View.GONE);
         this.swipeRefreshLoading.setValue(false);
         BuildersKt.launch(this.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckRecentsExistCoroutine(this));
         this.preferences.registerOnSharedPreferenceChangeListener(this);

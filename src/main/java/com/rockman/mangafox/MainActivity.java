@@ -28,7 +28,7 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        SharedPreferences preferences = getSharedPreferences("MangaFox", 0);
+        SharedPreferences preferences = getSharedPreferences("MangaFox", MODE_PRIVATE);
         AppCompatDelegate.setDefaultNightMode(preferences.getInt("darkLightModePrefKey", AppCompatDelegate.MODE_NIGHT_NO));
         super.onCreate(savedInstanceState);
         instance = this;

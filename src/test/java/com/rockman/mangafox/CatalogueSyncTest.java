@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.lifecycle.LiveData;
 import app.data.SubscribeEntity;
@@ -36,7 +37,7 @@ public class CatalogueSyncTest {
     public void setUp() throws Exception {
         fixture = new AppFixture();
         app = RuntimeEnvironment.getApplication();
-        preferences = app.getSharedPreferences("MangaFox", 0);
+        preferences = app.getSharedPreferences("MangaFox", Context.MODE_PRIVATE);
     }
 
     // a sync as the app starts one (false) or a swipe (true), the 5 s throttle between fetches lifted

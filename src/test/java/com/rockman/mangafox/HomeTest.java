@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,7 +80,7 @@ public class HomeTest {
 
     @Test
     public void sensitiveMangaShowOnceAllowed() {
-        activity.getSharedPreferences("MangaFox", 0).edit().putBoolean("showSensitivePrefKey", true).commit();
+        activity.getSharedPreferences("MangaFox", Context.MODE_PRIVATE).edit().putBoolean("showSensitivePrefKey", true).commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppFixture.settle();
         assertEquals(Arrays.asList("Dusk", "Blue", "Coral", "Amber"), titles(activity.findViewById(R.id.popular_list)));
@@ -111,18 +112,18 @@ public class HomeTest {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        assertTrue(activity.getSharedPreferences("MangaFox", 0).getBoolean("swipeRefreshLoadingPrefKey", false));
+        assertTrue(activity.getSharedPreferences("MangaFox", Context.MODE_PRIVATE).getBoolean("swipeRefreshLoadingPrefKey", false));
         AppFixture.settle();
         assertEquals(Arrays.asList("Echo", "Blue", "Coral", "Amber"), titles(activity.findViewById(R.id.popular_list)));
         assertFalse(swipe.isRefreshing());
 
         // a sync that never answers leaves the flag set: the timer clears it
-        activity.getSharedPreferences("MangaFox", 0).edit().putBoolean("swipeRefreshLoadingPrefKey", true).apply();
+        activity.getSharedPreferences("MangaFox", Context.MODE_PRIVATE).edit().putBoolean("swipeRefreshLoadingPrefKey", true).apply();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(swipe.isRefreshing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertFalse(swipe.isRefreshing());
-        assertFalse(activity.getSharedPreferences("MangaFox", 0).getBoolean("swipeRefreshLoadingPrefKey", true));
+        assertFalse(activity.getSharedPreferences("MangaFox", Context.MODE_PRIVATE).getBoolean("swipeRefreshLoadingPrefKey", true));
     }
 
     @Test
@@ -153,7 +154,7 @@ public class HomeTest {
 
         dialog.findViewById(R.id.dark_mode_switch).performClick();
         AppFixture.settle();
-        assertEquals(2, activity.getSharedPreferences("MangaFox", 0).getInt("darkLightModePrefKey", 0));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, activity.getSharedPreferences("MangaFox", Context.MODE_PRIVATE).getInt("darkLightModePrefKey", 0));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
     }
 }

@@ -3,6 +3,7 @@ package com.rockman.mangafox;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Context;
 import android.content.Intent;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.navigation.NavController;
@@ -36,12 +37,12 @@ public class MainActivityTest {
         assertEquals(3, bottom.getMenu().size());
         assertEquals(R.id.homeFragment, navController(activity).getCurrentDestination().getId());
         assertNotNull(activity.findViewById(R.id.popular_list));
-        assertEquals(true, activity.getSharedPreferences("MangaFox", 0).contains("firstTimeUseAppPrefKey"));
+        assertEquals(true, activity.getSharedPreferences("MangaFox", Context.MODE_PRIVATE).contains("firstTimeUseAppPrefKey"));
     }
 
     @Test
     public void appliesSavedNightMode() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("MangaFox", 0).edit().putInt("darkLightModePrefKey", 2).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("MangaFox", Context.MODE_PRIVATE).edit().putInt("darkLightModePrefKey", AppCompatDelegate.MODE_NIGHT_YES).commit();
         Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
     }

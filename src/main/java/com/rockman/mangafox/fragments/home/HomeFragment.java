@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
@@ -173,7 +174,7 @@ public final class HomeFragment extends Fragment {
     private void showSettings() {
         View settings = getLayoutInflater().inflate(R.layout.dialog_settings, null);
         SwitchCompat darkModeSwitch = settings.findViewById(R.id.dark_mode_switch);
-        darkModeSwitch.setChecked(viewModel.preferences.getInt("darkLightModePrefKey", 1) == 2);
+        darkModeSwitch.setChecked(viewModel.preferences.getInt("darkLightModePrefKey", AppCompatDelegate.MODE_NIGHT_NO) == AppCompatDelegate.MODE_NIGHT_YES);
         darkModeSwitch.setOnCheckedChangeListener(new DarkModeListener(this));
         // the disk cache may only be cleared off the main thread
         settings.findViewById(R.id.clear_cache_button).setOnClickListener(view -> new Thread(ClearCacheTask.INSTANCE).start());

@@ -1,5 +1,6 @@
 package com.rockman.mangafox.fragments.manga;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -107,7 +108,7 @@ public final class MangaFragment extends Fragment implements Navigator, ChapterL
     // a chapter chosen: recorded as visited and as the last read one, then opened in the reader
     @Override
     public void navigate(long chapterId) {
-        SharedPreferences preferences = requireContext().getSharedPreferences("MangaFox", 0);
+        SharedPreferences preferences = requireContext().getSharedPreferences("MangaFox", Context.MODE_PRIVATE);
         ArrayList<Long> visited = ChapterVisitStore.loadVisitedChapters(requireContext(), mangaId);
         if (!visited.contains(chapterId)) {
             visited.add(chapterId);
