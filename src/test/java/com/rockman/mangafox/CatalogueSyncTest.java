@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2: the catalogue sync from the server documents into the database, as MangaRepository runs it. */
+/** The catalogue sync from the server documents into the database, as MangaRepository runs it. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueSyncTest {
     private AppFixture fixture;

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 6: the library's Subscribed and Recents tabs, opened from the bottom navigation. */
+/** The library's Subscribed and Recents tabs, opened from the bottom navigation. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
     private AppFixture fixture;
