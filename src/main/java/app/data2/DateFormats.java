@@ -6,8 +6,4 @@ import java.util.Locale;
 public final class DateFormats {
 
     public static  final  SimpleDateFormat dateFormat = new SimpleDateFormat("MMM d, yyyy", Locale.getDefault());
-
-    public static final  DateFormats INSTANCE = null;
-
-
 }

@@ -65,8 +65,4 @@ public final  class Genres {
             new GenreItem(54, "Yuri"),
             new GenreItem(55, "Zombies")
     });
-
-
-
-    public static final Genres INSTANCE = null;
 }

@@ -2,10 +2,10 @@ package app.ui.home2;
 
 public class HomeFragmentDirections {
     public static HomeToMangaAction actionHomeFragmentToMangaFragment(long mangaId) {
-        return new HomeToMangaAction(mangaId, null);
+        return new HomeToMangaAction(mangaId);
     }
 
     public static HomeToSearchAction actionHomeFragmentToSearchFragment(String searchWord, long genreId, int sortId) {
-        return new HomeToSearchAction(searchWord, genreId, sortId, null);
+        return new HomeToSearchAction(searchWord, genreId, sortId);
     }
 }

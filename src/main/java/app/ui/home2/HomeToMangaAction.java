@@ -74,7 +74,7 @@ public class HomeToMangaAction implements NavDirections {
         return builder.toString();
     }
 
-    public HomeToMangaAction( long mangaId, HomeFragmentDirections directions) {
+    public HomeToMangaAction( long mangaId) {
 
         this.arguments.put("mangaId", mangaId);
     }

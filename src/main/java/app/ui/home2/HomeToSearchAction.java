@@ -114,7 +114,7 @@ public class HomeToSearchAction implements NavDirections {
         return builder.toString();
     }
 
-    public HomeToSearchAction( String searchWord, long genreId, int sortId, HomeFragmentDirections directions) {
+    public HomeToSearchAction( String searchWord, long genreId, int sortId) {
 
         if (searchWord == null) {
             throw new IllegalArgumentException("Argument \"searchWord\" is marked as non-null but was passed a null value.");
